@@ -1,0 +1,165 @@
+package com.belromex.cinema.client.ui.coupon;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.common.utils.LogUtil;
+import com.common.utils.data.JSONUtil;
+import com.common.utils.verification.CheckUtil;
+import com.gartenex.custom.base.TxpcRequestFragment;
+import com.gartenex.custom.callback.BaseSmartCallback;
+import com.belromex.cinema.client.R;
+import com.belromex.cinema.client.modle.CouponBean;
+import com.belromex.cinema.client.util.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 已过期优惠券
+ */
+public class InvalidCouponFragment extends TxpcRequestFragment implements SwipeRefreshLayout.OnRefreshListener {
+    @BindView(R.id.rcv)
+    RecyclerView mRcvSystem;
+    @BindView(R.id.swipeRefreshLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    private BaseQuickAdapter mAdapter;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.fragment_coupon;
+    }
+
+    @Override
+    public void initTitle() {
+
+    }
+
+    private List<CouponBean> dataList = new ArrayList<>();
+
+    @Override
+    public void initView() {
+        mSwipeRefreshLayout.setColorSchemeColors(Color.RED, Color.GREEN, Color.YELLOW, Color.RED);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        mRcvSystem.setLayoutManager(layoutManager);
+        // Expired coupons reuse the used-coupon row layout, with the status text fixed to "已过期".
+        mAdapter = new BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item_coupon_used, dataList) {
+
+            @Override
+            protected void convert(BaseViewHolder helper, CouponBean item) {
+                TextView helperView = helper.getView(R.id.money);
+                TextPaint tp = helperView.getPaint();
+                tp.setFakeBoldText(true);
+                // No decimals, rounding half up: "20.00" shows "¥20" and "12.5" shows "¥13". A
+                // non-numeric amount throws.
+                helper.setText(R.id.money, "¥" + String.format("%.0f", Double.valueOf(item.getTouch_amount())));
+                helper.setText(R.id.tv_use_content, item.getIn_cinema());
+                helper.setText(R.id.tv_movie_content, item.getIn_movie());
+                helper.setText(R.id.tv_use_status, "已过期");
+                // An empty rule is shown as "不限".
+                String rules = item.getRules_type();
+                if (TextUtils.isEmpty(rules)) {
+                    rules = "不限";
+                }
+                helper.setText(R.id.tv_receive_conditions, rules);
+
+                // Times arrive in seconds; multiplying by 1000 gives milliseconds, e.g.
+                // "1600000000" becomes 1600000000000. Empty or non-numeric values throw.
+                String timeStr = TimeUtils.millis2String(Long.parseLong(item.getStart_time()) * 1000, "yyyy-MM-dd");
+                String timeEnd = TimeUtils.millis2String(Long.parseLong(item.getEnd_time()) * 1000, "yyyy-MM-dd");
+                helper.setText(R.id.tv_use_time, "有效期至： " + timeEnd);
+            }
+
+            @Override
+            public void onBindViewHolder(BaseViewHolder holder, int position) {
+            }
+        };
+        mRcvSystem.setAdapter(mAdapter);
+        mAdapter.setEnableLoadMore(false);
+    }
+
+    @Override
+    public void initData() {
+        getInvalidCoupons();
+    }
+
+
+    /**
+     * Swipe is disabled until a callback re-enables it, so pulls cannot overlap a load.
+     */
+    private void getInvalidCoupons() {
+        // 禁用
+        mSwipeRefreshLayout.setEnabled(false);
+        if (null == param) {
+            param = new HashMap<>();
+        }
+        // param is shared, so it is cleared and this request always goes out empty.
+        param.clear();
+        // Rows are emptied first, so an empty or failed reply shows no stale coupons.
+        if (null != dataList) {
+            dataList.clear();
+        }
+        sendPostRequest("COUPON_USER_DELAYED", param, new BaseSmartCallback(mContext) {
+            @Override
+            public void onGetSuccess(String result) {
+                try {
+                    // Re-enabled before parsing, so a parse error still frees the swipe.
+                    mSwipeRefreshLayout.setEnabled(true);
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    List<CouponBean> list = JSONUtil.getJsonObject(result, CouponBean.class);
+                    if (!CheckUtil.isEmpty(list)) {
+                        mAdapter.replaceData(list);
+                        list.clear();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // Always redraw, even when the reply was empty and only the clear above
+                    // changed the list.
+                    mAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onGetFailed(int code) {
+                mSwipeRefreshLayout.setEnabled(true);
+                mSwipeRefreshLayout.setRefreshing(false);
+                mAdapter.notifyDataSetChanged();
+                LogUtil.e("NowMovieFrag", "=======================" + code);
+            }
+        });
+    }
+
+
+    public static InvalidCouponFragment newInstance() {
+        Bundle args = new Bundle();
+        InvalidCouponFragment fragment = new InvalidCouponFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != dataList) {
+            dataList.clear();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRefresh() {
+        getInvalidCoupons();
+    }
+}

@@ -1,0 +1,7 @@
+package com.belromex.cinema.client.util;
+
+/**
+ * This class has no members.
+ */
+public class LoginHelper {
+}

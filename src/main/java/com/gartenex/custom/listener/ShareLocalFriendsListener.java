@@ -1,0 +1,5 @@
+package com.gartenex.custom.listener;
+
+public interface ShareLocalFriendsListener {
+    void shareLocalFriends();
+}
