@@ -14,7 +14,7 @@ import com.common.router.Router;
 import com.common.utils.LogUtil;
 import com.common.utils.data.ACache;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 import com.gartenex.custom.action.JumpActionHelper;
 import com.gartenex.custom.config.SmartmallConfig;
 import com.gartenex.custom.db.AreaDBHelper;
@@ -27,9 +27,6 @@ import com.gartenex.custom.orm.DaoSession;
 import com.gartenex.custom.orm.utils.UpgradeHelper;
 
 import java.net.Proxy;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 
 public class ConfigureApplication extends BaseApplication {
 
@@ -156,17 +153,14 @@ public class ConfigureApplication extends BaseApplication {
 
     private void initFileDownloader() {
 
-        // FileDownloader uses a client with a 15 second connect timeout that bypasses any system
-        // proxy; the 5 is passed to the downloader init.
-        FileDownloader.init(getApplicationContext(), new FileDownloadHelper.OkHttpClientCustomMaker() {
-            @Override
-            public OkHttpClient customMake() {
-                final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                return builder.connectTimeout(15_000, TimeUnit.MILLISECONDS)
-                        .proxy(Proxy.NO_PROXY)
-                        .build();
-            }
-        }, 5);
+        // FileDownloader uses connections with a 15 second connect timeout that bypass any system
+        // proxy, and at most 5 downloads run at once (FileDownloader 1.7's form of this set-up).
+        FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                        .connectTimeout(15_000)
+                        .proxy(Proxy.NO_PROXY)))
+                .maxNetworkThreadCount(5)
+                .commit();
 
     }
 }

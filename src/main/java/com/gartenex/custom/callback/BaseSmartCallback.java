@@ -9,6 +9,7 @@ import com.common.base.http.netdector.NetworkUtils;
 import com.common.utils.LogUtil;
 import com.common.utils.data.JSONUtil;
 import com.common.utils.dialog.DialogUtil;
+import com.common.utils.security.Base64Coder;
 import com.common.utils.string.MD5Util;
 import com.common.utils.verification.CheckUtil;
 import com.gartenex.custom.modle.ApiEntity;
@@ -168,7 +169,7 @@ public abstract class BaseSmartCallback extends Callback<BaseResult> {
             CacheEntity cacheEntity = new CacheEntity();
             cacheEntity.setApi(apiEntity.url);
             cacheEntity.setCacheKey(cacheKey);
-            cacheEntity.setContent(JSONUtil.toJSON(result.data));
+            cacheEntity.setContent(Base64Coder.encodeString(JSONUtil.toJSON(result.data)));
             cacheEntity.setEndTime(System.currentTimeMillis()
                     + Integer.parseInt(apiEntity.expires) * 1000);
             cacheEntity.setScope(Integer.parseInt(apiEntity.scope));

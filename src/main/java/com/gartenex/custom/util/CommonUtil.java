@@ -5,6 +5,7 @@ import com.common.base.config.PreferencesManager;
 import com.gartenex.custom.callback.BaseSmartCallback;
 import com.gartenex.custom.http.BaseHttpManager;
 import com.gartenex.custom.http.RequestMaster;
+import com.gartenex.custom.modle.ApiEntity;
 
 import java.util.HashMap;
 
@@ -19,7 +20,7 @@ public class CommonUtil {
         // Any exception is only printed. The callback is not told, so a failure here produces no
         // response.
         try {
-            String url = ApiMaster.findApiByKey("API_AUTH_UPLOAD_IMAGE");
+            ApiEntity url = ApiMaster.findApiByKey("API_AUTH_UPLOAD_IMAGE");
             String realUrl = RequestMaster.getInstance().getRealUrl(url);
 
             // Writes into the caller's map and replaces any "token" entry already there.

@@ -184,7 +184,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 		params.put("page", page + "");//分页参数
 		params.put("pageSize", pageSize + "");
 		sendPostRequest("API_ORDER_ORDERLIST",
-				params, new BaseSmartCallback<String>(mContext) {
+				params, new BaseSmartCallback(mContext) {
 					@Override
 					public void onGetSuccess(String sResponse) {
 						try {
@@ -226,7 +226,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 	private void submitOrderPay(final String orderId) {
 		HashMap<String, String> map = new HashMap<>();
 		map.put("orderid", orderId);
-		sendPostRequest("API_ORDER_PAYNOW", map, new BaseSmartCallback<String>(mContext) {
+		sendPostRequest("API_ORDER_PAYNOW", map, new BaseSmartCallback(mContext) {
 			@Override
 			public void onGetSuccess(String sResponse) {
 				try {

@@ -1,0 +1,16 @@
+CREATE TABLE system_area_dict (id INTEGER PRIMARY KEY, parent_id INTEGER, area_name TEXT, area_code TEXT, initial TEXT, phoneticize TEXT, area_level INTEGER, baidu_code TEXT);
+INSERT INTO system_area_dict VALUES (1, 0, '北京市', '110000', 'B', 'beijing', 1, '131');
+INSERT INTO system_area_dict VALUES (2, 1, '北京市', '110100', 'B', 'beijing', 2, '131');
+INSERT INTO system_area_dict VALUES (3, 2, '东城区', '110101', 'D', 'dongcheng', 3, '1101');
+INSERT INTO system_area_dict VALUES (4, 2, '朝阳区', '110105', 'C', 'chaoyang', 3, '1105');
+INSERT INTO system_area_dict VALUES (5, 2, '海淀区', '110108', 'H', 'haidian', 3, '1108');
+INSERT INTO system_area_dict VALUES (6, 0, '广东省', '440000', 'G', 'guangdong', 1, '7');
+INSERT INTO system_area_dict VALUES (7, 6, '广州市', '440100', 'G', 'guangzhou', 2, '257');
+INSERT INTO system_area_dict VALUES (8, 7, '天河区', '440106', 'T', 'tianhe', 3, '4406');
+INSERT INTO system_area_dict VALUES (9, 7, '越秀区', '440104', 'Y', 'yuexiu', 3, '4404');
+INSERT INTO system_area_dict VALUES (10, 6, '深圳市', '440300', 'S', 'shenzhen', 2, '340');
+INSERT INTO system_area_dict VALUES (11, 10, '南山区', '440305', 'N', 'nanshan', 3, '4435');
+INSERT INTO system_area_dict VALUES (12, 10, '福田区', '440304', 'F', 'futian', 3, '4434');
+INSERT INTO system_area_dict VALUES (13, 0, '浙江省', '330000', 'Z', 'zhejiang', 1, '29');
+INSERT INTO system_area_dict VALUES (14, 13, '杭州市', '330100', 'H', 'hangzhou', 2, '179');
+INSERT INTO system_area_dict VALUES (15, 14, '西湖区', '330106', 'X', 'xihu', 3, '3306');

@@ -1,0 +1,9 @@
+package com.common.router;
+
+/**
+ * RouterEvent 的类型
+ */
+public enum RouteType {
+    /** 处理器回传的数据（RouterEvent.getObj 为 JSON） */
+    RT_DATA
+}

@@ -1,0 +1,15 @@
+// Stand-in for the form validator (cxy.com.validate): a small working replacement written from
+// this app's calls. Rule: the field's whole text must match the regular expression re.
+package cxy.com.validate.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface RE {
+    String re();
+    String msg();
+}
