@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -24,9 +25,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -38,11 +41,13 @@ import java.util.regex.Pattern;
  * registered under that key, as {"code":1,"msg":"...","data":...}; a {@link Fail} gives its own
  * code and msg. State (users, codes, ...) lives in memory for the life of the JVM.
  * <p>
- * Also served: files of the seed folder's img/ under /img/ and uploaded files under /upload/.
+ * Also served: files of the seed folder's img/ under /img/, uploaded files under /upload/ and
+ * the SMS stand-in's sent texts for a mobile under /sms/outbox?mobile=... (a JSON array).
  * <p>
  * Settings (system properties): backend.port (18719), backend.apiList
  * (src/main/assets/api_list.json), backend.seed (stubs/server/seed), backend.host, the address
- * written into image URLs (http://app.mall-service.example).
+ * written into image URLs (http://app.mall-service.example), backend.codeTtlSeconds (300), how
+ * long an SMS code is good for (read when the code is sent).
  */
 public class Backend {
     public static final int DEFAULT_PORT = 18719;
@@ -60,7 +65,10 @@ public class Backend {
     private final Map<String, String> routes = new HashMap<>();
     private final Map<String, JsonElement> seeds = new HashMap<>();
     private final Map<String, Call.Upload> uploads = new HashMap<>();
-    private final Path seedDir;
+    /** What the SMS gateway stand-in sent, by mobile, oldest first. */
+    private final Map<String, List<String>> smsOutbox = new HashMap<>();
+    private final Map<String, HttpHandler> paths = new HashMap<>();
+    final Path seedDir;
     private HttpServer server;
 
     Backend() throws IOException {
@@ -72,8 +80,23 @@ public class Backend {
             JsonObject entry = api.getAsJsonObject();
             routes.put(entry.get("@Url").getAsString().replace("${indexUrl}", ""), entry.get("@Key").getAsString());
         }
+        // Seed users (ids "1".."8"); the tests of each area sign in as their own one. Their plain
+        // passwords are hashed by AuthApi.register.
+        for (JsonElement seedUser : seed("users.json").getAsJsonArray()) {
+            User user = gson.fromJson(seedUser, User.class);
+            user.password = seedUser.getAsJsonObject().get("password").getAsString();
+            users.put(user.id, user);
+        }
         // The areas: each registers its keys.
         StartupApi.register(this);
+        HomeApi.register(this);
+        AuthApi.register(this);
+        MovieApi.register(this);
+        CinemaApi.register(this);
+        OrderApi.register(this);
+        UserApi.register(this);
+        CouponApi.register(this);
+        WebApi.register(this);
     }
 
     /**
@@ -109,6 +132,11 @@ public class Backend {
         handlers.put(key, api);
     }
 
+    /** Registers the handler of the requests below a path prefix (e.g. "/files/") that are no API calls. */
+    public void onPath(String prefix, HttpHandler handler) {
+        paths.put(prefix, handler);
+    }
+
     /** A seed file of the seed folder, parsed (read once); "${host}" in it stands for {@link #host}. */
     public synchronized JsonElement seed(String name) {
         JsonElement seed = seeds.get(name);
@@ -131,9 +159,16 @@ public class Backend {
         return host + "/upload/" + name;
     }
 
+    /** The SMS gateway stand-in: prints the text it would send and keeps it for GET /sms/outbox?mobile=... */
+    public synchronized void sms(String mobile, String text) {
+        System.out.println("[sms] to " + mobile + ": " + text);
+        smsOutbox.computeIfAbsent(mobile, m -> new ArrayList<>()).add(text);
+    }
+
     private void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::exchange);
+        paths.forEach(server::createContext);
         server.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "backend");
             thread.setDaemon(true);
@@ -161,6 +196,15 @@ public class Backend {
                     send(exchange, 200, upload.contentType, upload.bytes);
                     return;
                 }
+            } else if (path.equals("/sms/outbox")) {
+                Map<String, String> query = new HashMap<>();
+                readQuery(exchange.getRequestURI().getRawQuery(), query);
+                String texts;
+                synchronized (this) {
+                    texts = gson.toJson(smsOutbox.getOrDefault(query.get("mobile"), new ArrayList<>()));
+                }
+                send(exchange, 200, "application/json;charset=utf-8", texts.getBytes(StandardCharsets.UTF_8));
+                return;
             } else {
                 String key = keyOf(path);
                 if (key != null) {
@@ -294,7 +338,7 @@ public class Backend {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType == null ? "application/octet-stream" : contentType);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

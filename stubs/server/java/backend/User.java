@@ -8,6 +8,7 @@ package backend;
 public class User {
     public String id;
     public String mobile;
+    /** "salt:hash" (see AuthApi) */
     public transient String password;
     public String user_nicename = "";
     public String avatar = "";

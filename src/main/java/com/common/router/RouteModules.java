@@ -21,6 +21,7 @@ final class RouteModules {
         add("custom", "com.gartenex.custom.route.WebHandler");
         add("client", "com.belromex.cinema.client.handler.LoginHandler");
         add("map", "com.dranovio.map.route.MapInitHandler");
+        add("ushare", "com.umeng.soexample.ShareInitHandler");
     }
 
     private RouteModules() {

@@ -31,7 +31,7 @@ public class DBManager {
     public void openDatabase() {
         PACKAGE_NAME = context.getPackageName();
 
-        DB_PATH = "data/data/" + PACKAGE_NAME + "/databases";
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent();
         this.database = this.openDatabaseFile(DB_PATH + "/" + DB_NAME);
 
     }

@@ -37,7 +37,7 @@ public class DBManageHelper {
      */
     public void openDatabase() {
         PACKAGE_NAME = this.context.getPackageName();
-        DB_PATH = "data/data/" + PACKAGE_NAME + "/databases";
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent();
         database = this.openDatabase(DB_PATH + "/" + DB_NAME);
     }
 

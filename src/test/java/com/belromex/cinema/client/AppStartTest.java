@@ -1,5 +1,6 @@
 package com.belromex.cinema.client;
 
+import static com.belromex.cinema.client.AppTestSupport.settle;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -40,8 +41,9 @@ public class AppStartTest {
         final Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         final View screen = activity.getWindow().getDecorView();
 
-        // the module grid comes from API_MODULAR
-        assertTrue(waitFor(() -> texts(screen).contains("特价")));
+        // the module grid comes from API_MODULAR, the banners from API_IMAGE_BANNER; then their images
+        assertTrue(waitFor(() -> texts(screen).contains("特价") && texts(screen).contains("星河旅人")));
+        settle(2000);
         List<String> shown = texts(screen);
         System.out.println("On screen: " + shown);
 

@@ -95,7 +95,8 @@ public class AddressManagerActivity extends TxpcRequestActivity implements BaseQ
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRcvSystem.setLayoutManager(layoutManager);
         // The adapter is given addressList at creation, but getAddressList() later points
-        // addressList at a new list and then hands that list to replaceData.
+        // addressList at a new list and then hands that list to replaceData, which copies it: a
+        // change to addressList reaches the rows only through replaceData.
         mAdapter = new BaseQuickAdapter<CreateAddressBean, BaseViewHolder>(R.layout.item_address_manager, addressList) {
             @Override
             protected void convert(BaseViewHolder helper, CreateAddressBean item) {
@@ -245,7 +246,7 @@ public class AddressManagerActivity extends TxpcRequestActivity implements BaseQ
                 // Removes by the position captured at long-press time, so the row is correct only
                 // if the list has not changed since then.
                 addressList.remove(position);
-                mAdapter.notifyDataSetChanged();
+                mAdapter.replaceData(addressList);
             }
 
             @Override

@@ -214,8 +214,8 @@ public class RegisterActivity extends TxpcRequestActivity {
                         PreferencesManager.getInstance().setUserId(registerResult.getUserid());
                         PreferencesManager.getInstance().setUserName(mEdtUserName.getText().toString().trim());
                     }
-                    localFinish();
                     setResult(RESULT_OK);
+                    localFinish();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

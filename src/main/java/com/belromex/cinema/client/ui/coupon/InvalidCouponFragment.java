@@ -81,10 +81,6 @@ public class InvalidCouponFragment extends TxpcRequestFragment implements SwipeR
                 String timeEnd = TimeUtils.millis2String(Long.parseLong(item.getEnd_time()) * 1000, "yyyy-MM-dd");
                 helper.setText(R.id.tv_use_time, "有效期至： " + timeEnd);
             }
-
-            @Override
-            public void onBindViewHolder(BaseViewHolder holder, int position) {
-            }
         };
         mRcvSystem.setAdapter(mAdapter);
         mAdapter.setEnableLoadMore(false);

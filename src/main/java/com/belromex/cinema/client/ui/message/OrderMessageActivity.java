@@ -99,6 +99,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				helper.setGone(R.id.img_order_mark, true).setGone(R.id.tv_pay_order, false);//复用的行: 先恢复状态图标, 收起支付按钮
 				if (item.getStatus().equals("0")) {//待支付：显示立即支付按钮
 					helper.setGone(R.id.img_order_mark, false);
 					helper.setGone(R.id.tv_pay_order, true);

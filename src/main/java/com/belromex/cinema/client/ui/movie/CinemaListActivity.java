@@ -416,7 +416,7 @@ public class CinemaListActivity extends TxpcRequestActivity implements SwipeRefr
         param.put("longitude", longitude);
         param.put("latitude", latitude);
         if (!TextUtils.isEmpty(cinemaids)) {
-            param.put("cinemaids", "");
+            param.put("cinemaids", cinemaids);
         }
         if(!TextUtils.isEmpty(saleCinemaId)){
             param.put("saleCinemaIds", saleCinemaId);

@@ -272,8 +272,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
 
     @Override
     public void onRefresh() {
-        // Comments are cleared and page reset before the detail request. The detail request itself
-        // does not reload comments; only load-more adds them.
+        // Comments are cleared and page reset before the detail request, which brings the first
+        // page of comments again; load-more adds the following pages.
         commentsList.clear();
         mAdapter.notifyDataSetChanged();
         page = 1;
@@ -415,6 +415,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
             tv_actor.setText(getNonText(movieInfo.getPerson()));
             tv_doctor.setText(getNonText(movieInfo.getDirector()));
             if (movieInfo.getComments() != null) {
+                comment_rlt.setVisibility(View.VISIBLE);
+                mAdapter.replaceData(movieInfo.getComments());
             }
             // Collect "ok" means the film is followed; any other value, including null, shows the
             // not-followed icon.
@@ -578,7 +580,7 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
         // branch checks selectedReport.
         map.put("type", "" + selectedReport.getId());
         map.put("movieid", movieId);
-        sendPostRequest("API_MOVIE_DETAIL", map, new BaseSmartCallback(mContext) {
+        sendPostRequest("API_INFORM_COMMENTS", map, new BaseSmartCallback(mContext) {
             @Override
             public void onGetSuccess(String result) {
                 // The dialog closes only when the body is non-empty; an empty success reply leaves
