@@ -17,27 +17,31 @@ import java.util.Map;
  * coupons.json: "coupons" (CouponBean fields; start_time/end_time in epoch seconds, in_movie the
  * movie ids it is good for, cinemaids the cinema ids, both comma separated and empty for any;
  * "issued_to" the users it is issued to, absent for a market coupon anyone may draw), "drawn"
- * (user, coupon, state "unused" or "used") and "codes" (code, ticket_card, end_time, used_by).
- * A drawn coupon not used whose end_time has passed is expired. activities.json: ActiveInfo
- * fields. A list with nothing in it is answered with code 2, which the screens read as "nothing
+ * (user, coupon, state "unused" or "used"), "codes" (code, ticket_card, end_time, used_by; "order"
+ * once used on an order) and "plus" (CouponBean fields: the plus members' coupons). A drawn
+ * coupon not used whose end_time has passed is expired. activities.json: ActiveInfo fields. A list with nothing in it is answered with code 2, which the screens read as "nothing
  * found".
  */
 class CouponApi {
+    // the coupon state, also read and changed by the order's coupons (forOrder, useForOrder)
+    private static Map<String, JsonObject> coupons;
+    private static Map<String, Map<String, String>> drawn;
+    private static Map<String, JsonObject> codes;
 
     static void register(final Backend b) {
         JsonObject seed = b.seed("coupons.json").getAsJsonObject();
-        final Map<String, JsonObject> coupons = new LinkedHashMap<>();
+        coupons = new LinkedHashMap<>();
         for (JsonElement coupon : seed.getAsJsonArray("coupons")) {
             coupons.put(text(coupon.getAsJsonObject(), "id"), coupon.getAsJsonObject());
         }
         // user id -> coupon id -> "unused" or "used", in the order drawn
-        final Map<String, Map<String, String>> drawn = new HashMap<>();
+        drawn = new HashMap<>();
         for (JsonElement row : seed.getAsJsonArray("drawn")) {
             JsonObject draw = row.getAsJsonObject();
             drawnOf(drawn, text(draw, "user")).put(text(draw, "coupon"), text(draw, "state"));
         }
         // code -> its ticket; "used_by" is the user who redeemed it, empty while unused
-        final Map<String, JsonObject> codes = new LinkedHashMap<>();
+        codes = new LinkedHashMap<>();
         for (JsonElement code : seed.getAsJsonArray("codes")) {
             codes.put(text(code.getAsJsonObject(), "code"), code.getAsJsonObject().deepCopy());
         }
@@ -116,7 +120,7 @@ class CouponApi {
         // ---------- redeem codes ----------
 
         // Redeems code "password" for the user; its ticket joins the user's TICKET_LIST
-        b.on("TICKET_ADD_TICKETS", c -> {
+        final Api redeem = c -> {
             String userId = c.user().id;
             String password = c.param("password", "").trim();
             if (password.isEmpty()) {
@@ -132,7 +136,8 @@ class CouponApi {
             code.addProperty("used_by", userId);
             c.msg("兑换成功");
             return null;
-        });
+        };
+        b.on("TICKET_ADD_TICKETS", redeem);
         // List of CouponBean (id, ticket_card, end_time): the tickets the user redeemed
         b.on("TICKET_LIST", c -> {
             String userId = c.user().id;
@@ -147,6 +152,30 @@ class CouponApi {
                 }
             }
             return nonEmpty(out);
+        });
+
+        // ---------- the order's coupons (OrderCommitActivity) ----------
+
+        // List of CouponBean: the user's coupons good for their order "orderid"
+        b.on("COUPON_ACCESS_ORDER_LIST", c -> nonEmpty(forOrder(b, OrderApi.ownOrder(c))));
+        // CouponBean: redeems code "password" for the user (as TICKET_ADD_TICKETS), a ticket for their order "orderid"
+        b.on("COUPON_ADDTO_ORDER", c -> {
+            OrderApi.ownOrder(c);
+            redeem.handle(c);
+            JsonObject ticket = ticket(codes.get(c.param("password").trim()));
+            ticket.addProperty("canUseFlag", 1);
+            return ticket;
+        });
+        // List of CouponBean: the plus coupons good for the user's order "orderid", not expired
+        b.on("COUPON_PLUS_LIST", c -> {
+            JsonObject plan = plan(b, OrderApi.ownOrder(c));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement coupon : seed.getAsJsonArray("plus")) {
+                if (!expired(coupon.getAsJsonObject()) && goodFor(coupon.getAsJsonObject(), plan)) {
+                    out.add(coupon.getAsJsonObject());
+                }
+            }
+            return out;
         });
 
         // ---------- activities ----------
@@ -181,6 +210,83 @@ class CouponApi {
             c.msg("报名成功");
             return null;
         });
+    }
+
+    /**
+     * The user's coupons good for the order, each with canUseFlag 1: the drawn ones unused and not
+     * expired for the movie and cinema of its plan, and the redeemed tickets (good for any) not used
+     * on an order.
+     */
+    static List<JsonObject> forOrder(Backend b, Orders.Order order) {
+        JsonObject plan = plan(b, order);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject coupon : drawnCoupons(order.userId, drawn, coupons, "unused", false)) {
+            if (goodFor(coupon, plan)) {
+                out.add(coupon);
+            }
+        }
+        for (JsonObject code : codes.values()) {
+            if (order.userId.equals(text(code, "used_by")) && !code.has("order") && !expired(code)) {
+                out.add(ticket(code));
+            }
+        }
+        for (JsonObject coupon : out) {
+            coupon.addProperty("canUseFlag", 1);
+        }
+        return out;
+    }
+
+    /**
+     * Uses the coupons "tickets" ("id|ticket_card|type", comma separated) on the order, as the
+     * order screen counts them: each one offered for it (code 8 otherwise), at most one a seat,
+     * takes one seat's price off.
+     */
+    static void useForOrder(Backend b, Orders.Order order, String tickets) throws Fail {
+        List<String> offered = new ArrayList<>();
+        for (JsonObject coupon : forOrder(b, order)) {
+            offered.add(text(coupon, "id"));
+        }
+        List<String> ids = new ArrayList<>();
+        for (String ticket : tickets.split(",")) {
+            String id = ticket.split("\\|")[0];
+            if (!offered.contains(id) || ids.contains(id) || ids.size() == order.seats.size()) {
+                throw new Fail(8, "选择优惠有误");
+            }
+            ids.add(id);
+        }
+        for (String id : ids) {
+            if (codes.containsKey(id)) {
+                codes.get(id).addProperty("order", order.id);
+            } else {
+                drawnOf(drawn, order.userId).put(id, "used");
+            }
+        }
+        order.price = Math.round((order.price - order.price / order.seats.size() * ids.size()) * 100) / 100.0;
+    }
+
+    /** The plan (排期) of the order, with its "movie" and "cinema" ids. */
+    private static JsonObject plan(Backend b, Orders.Order order) {
+        for (JsonElement plan : b.seed("cinema_plans.json").getAsJsonArray()) {
+            if (order.plan.equals(text(plan.getAsJsonObject(), "id"))) {
+                return plan.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** Whether the coupon is good for the plan's movie and cinema. */
+    private static boolean goodFor(JsonObject coupon, JsonObject plan) {
+        return goodFor(text(coupon, "in_movie"), text(plan, "movie")) && goodFor(text(coupon, "cinemaids"), text(plan, "cinema"));
+    }
+
+    /** A redeemed code as CouponBean; code_type "2": 兑换券, several may go on one order. */
+    private static JsonObject ticket(JsonObject code) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("id", text(code, "code"));
+        ticket.addProperty("ticket_card", text(code, "ticket_card"));
+        ticket.addProperty("end_time", text(code, "end_time"));
+        ticket.addProperty("code_type", "2");
+        return ticket;
     }
 
     private static Map<String, String> drawnOf(Map<String, Map<String, String>> drawn, String userId) {

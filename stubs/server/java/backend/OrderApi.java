@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -88,10 +89,18 @@ class OrderApi {
         });
 
         // OrderPayDataInfo: the pay parameters of "paytype" (支付宝, 微信支付 or 银联支付) for the
-        // user's pending order "orderid", to be paid by "mobile"
+        // user's pending order "orderid", to be paid by "mobile", after the coupons chosen
         b.on("ORDER_SUBMIT", c -> {
             Orders.Order order = pendingOrder(c);
             String payWay = c.param("paytype", "");
+            // the coupons chosen (discount_type 3, "tickets") lower its price; an order they pay whole is paid
+            if ("3".equals(c.param("discount_type", ""))) {
+                CouponApi.useForOrder(b, order, c.param("tickets", ""));
+                if (order.price == 0) {
+                    order.state = Orders.PAID;
+                    return Collections.singletonMap("orderid", order.id);
+                }
+            }
             if (c.param("mobile", "").isEmpty() || !(ALIPAY.equals(payWay) || WECHAT.equals(payWay) || UNIONPAY.equals(payWay))) {
                 throw new Fail(3, "参数缺失");
             }
@@ -127,7 +136,7 @@ class OrderApi {
     }
 
     /** The call's order "orderid" when it is the user's; code 2 otherwise. */
-    private static Orders.Order ownOrder(Call c) throws Fail {
+    static Orders.Order ownOrder(Call c) throws Fail {
         String userId = c.user().id;
         Orders.Order order = Orders.get(c.param("orderid", ""));
         if (order == null || !order.userId.equals(userId)) {

@@ -75,8 +75,8 @@ public final class Orders {
         public final List<String> seats;
         /** When the session starts, in seconds. */
         public final long startTime;
-        /** The total price. */
-        public final double price;
+        /** The total price, lowered by the coupons used on it. */
+        public double price;
         /** "unpaid", "paid", "cancelled", ... */
         public String state = UNPAID;
         /** When it was made, in seconds. */
