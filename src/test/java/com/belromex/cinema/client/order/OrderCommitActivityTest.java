@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,12 +47,6 @@ public class OrderCommitActivityTest {
         AppTestSupport.signIn(OrderServer.USER);
     }
 
-    private OrderCommitActivity open(String orderId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class);
-        intent.putExtra(OrderCommitActivity.SEAT_CHECKED_BACK_INFO, OrderServer.seatInfo(orderId));
-        return Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
-    }
-
     private static String nextActivity(OrderCommitActivity activity) {
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -61,7 +54,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void showsOrderAndAlipayAnswersUnpaid() throws Exception {
-        final OrderCommitActivity activity = open("501");
+        final OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("长空之翼"));
         assertTrue(shown.contains("星光影城(朝阳大悦城店)"));
@@ -78,7 +71,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void unionPayAnswersUnpaid() throws Exception {
-        final OrderCommitActivity activity = open("502");
+        final OrderCommitActivity activity = OrderServer.openOrderScreen("502");
         activity.findViewById(R.id.lay_unionpay).performClick();
         activity.findViewById(R.id.tv_submit).performClick();
         assertTrue(waitFor(activity::isFinishing));
@@ -87,7 +80,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void weChatWithoutItsAppIsRefused() throws Exception {
-        OrderCommitActivity activity = open("501");
+        OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         activity.findViewById(R.id.lay_wx).performClick();
         activity.findViewById(R.id.tv_submit).performClick();
         // lets ButterKnife's click guard enable clicks again (it posts that to the main looper)
@@ -98,7 +91,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void paidAlipayOpensOrderSuccess() throws Exception {
-        final OrderCommitActivity activity = open("501");
+        final OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         PayTask.setResultStatusForTest("9000");
         try {
             activity.findViewById(R.id.tv_submit).performClick();
@@ -116,7 +109,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void countdownRunningOutStopsPayment() throws Exception {
-        OrderCommitActivity activity = open("501");
+        OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         TextView timeDown = (TextView) activity.findViewById(R.id.tv_time_down);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(timeDown.getText().toString(), timeDown.getText().toString().matches("1[45]:\\d\\d"));
@@ -131,7 +124,7 @@ public class OrderCommitActivityTest {
 
     @Test
     public void phoneFieldTakesOnlyMobileNumbersAndPlusLinkOpensBuyPlus() throws Exception {
-        OrderCommitActivity activity = open("501");
+        OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         TextView phone = (TextView) activity.findViewById(R.id.tv_phone);
         phone.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

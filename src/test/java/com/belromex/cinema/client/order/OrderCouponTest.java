@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +20,7 @@ import com.common.base.config.PreferencesManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,12 +36,6 @@ public class OrderCouponTest {
     @Before
     public void signIn() {
         AppTestSupport.signIn(OrderServer.USER);
-    }
-
-    private OrderCommitActivity open(String orderId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class);
-        intent.putExtra(OrderCommitActivity.SEAT_CHECKED_BACK_INFO, OrderServer.seatInfo(orderId));
-        return Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
     }
 
     /** Opens the coupon dialog of the screen. */
@@ -68,7 +59,7 @@ public class OrderCouponTest {
     public void choosingACouponLowersThePrice() throws Exception {
         // two seats at 35 for 长空之翼 at 星光影城, locked as the seat screen does
         String orderId = OrderServer.post("/order/seat/lock", "ccid=103-1&seat_id=509,510").get("orderid").getAsString();
-        OrderCommitActivity activity = open(orderId);
+        OrderCommitActivity activity = OrderServer.openOrderScreen(orderId);
         TextView submit = (TextView) activity.findViewById(R.id.tv_submit);
         assertEquals("70元  确认支付", submit.getText().toString());
 
@@ -96,7 +87,7 @@ public class OrderCouponTest {
         PreferencesManager.getInstance().setVipType("1");
         try {
             // order 505: 长空之翼 at 银河国际影城
-            final OrderCommitActivity activity = open("505");
+            final OrderCommitActivity activity = OrderServer.openOrderScreen("505");
             final Dialog dialog = coupons(activity);
             assertTrue(waitFor(() -> row(dialog, "银河影城观影券") != null));
             List<String> offered = texts(dialog.findViewById(R.id.recycler_view));

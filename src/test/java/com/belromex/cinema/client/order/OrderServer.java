@@ -1,9 +1,15 @@
 package com.belromex.cinema.client.order;
 
+import android.content.Intent;
+
 import com.belromex.cinema.client.ui.movie.bean.SeatCheckedBackInfo;
+import com.belromex.cinema.client.ui.order.OrderCommitActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -45,5 +51,12 @@ final class OrderServer {
     /** The order as the seat screens pass it to OrderCommitActivity (SeatCheckedBackInfo, from API_ORDER_DETAIL). */
     static SeatCheckedBackInfo seatInfo(String orderId) throws Exception {
         return new Gson().fromJson(post("/order/detail", "orderid=" + orderId), SeatCheckedBackInfo.class);
+    }
+
+    /** Opens the order screen with the order, as the seat screens open it. */
+    static OrderCommitActivity openOrderScreen(String orderId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class);
+        intent.putExtra(OrderCommitActivity.SEAT_CHECKED_BACK_INFO, seatInfo(orderId));
+        return Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();
     }
 }
