@@ -25,8 +25,8 @@ import java.util.Set;
  * cinema_districts.json (id, cityId, name), cinema_halls.json (a hall layout's seat rows, one
  * character a place: S seat, L and R the left and right half of a couple seat, _ aisle) and
  * cinema_plans.json (id, cinema, movie of movies.json, hall, layout, time HH:mm, days: the days
- * from today it runs on, language, dimensional, price, marketPrice, sold: the seats already
- * taken, "row-seat").
+ * from today it runs on, language, dimensional, price, marketPrice, isUticket: "1" when its
+ * orders may take exchange coupons, sold: the seats already taken, "row-seat").
  * <p>
  * A session is a plan on one day, its ccid "planId-day" (e.g. "402-1": plan 402 tomorrow); the
  * server lists the sessions of today and the next two days that have not started. Seats are
@@ -262,7 +262,7 @@ class CinemaApi {
                     text(plan, "hall"), seats, start(plan, day) / 1000,
                     Math.round(Double.parseDouble(text(plan, "price")) * seats.size() * 100) / 100.0);
             c.msg("锁座成功");
-            return seatInfo(order);
+            return seatInfo(b, order);
         });
 
         // OrderBean: orderId of the user's unpaid order of plan "planId", "" when there is none
@@ -291,7 +291,7 @@ class CinemaApi {
     }
 
     /** The order as SeatCheckedBackInfo (what the order screen is opened with). */
-    static Map<String, Object> seatInfo(Orders.Order order) {
+    static Map<String, Object> seatInfo(Backend b, Orders.Order order) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("orderid", order.id);
         out.put("movie", order.movie);
@@ -301,8 +301,18 @@ class CinemaApi {
         out.put("startTime", order.startTime);
         out.put("price", order.price);
         out.put("time", order.secondsToPay());
-        out.put("isUticket", "1");
+        out.put("isUticket", text(plan(b, order), "isUticket"));
         return out;
+    }
+
+    /** The plan (排期) of the order, with its "movie" and "cinema" ids. */
+    static JsonObject plan(Backend b, Orders.Order order) {
+        for (JsonElement plan : b.seed("cinema_plans.json").getAsJsonArray()) {
+            if (order.plan.equals(text(plan.getAsJsonObject(), "id"))) {
+                return plan.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
     }
 
     private static List<JsonObject> plans(Backend b) {

@@ -168,7 +168,7 @@ class CouponApi {
         });
         // List of CouponBean: the plus coupons good for the user's order "orderid", not expired
         b.on("COUPON_PLUS_LIST", c -> {
-            JsonObject plan = plan(b, OrderApi.ownOrder(c));
+            JsonObject plan = CinemaApi.plan(b, OrderApi.ownOrder(c));
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement coupon : seed.getAsJsonArray("plus")) {
                 if (!expired(coupon.getAsJsonObject()) && goodFor(coupon.getAsJsonObject(), plan)) {
@@ -218,7 +218,7 @@ class CouponApi {
      * on an order.
      */
     static List<JsonObject> forOrder(Backend b, Orders.Order order) {
-        JsonObject plan = plan(b, order);
+        JsonObject plan = CinemaApi.plan(b, order);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject coupon : drawnCoupons(order.userId, drawn, coupons, "unused", false)) {
             if (goodFor(coupon, plan)) {
@@ -262,16 +262,6 @@ class CouponApi {
             }
         }
         order.price = Math.round((order.price - order.price / order.seats.size() * ids.size()) * 100) / 100.0;
-    }
-
-    /** The plan (排期) of the order, with its "movie" and "cinema" ids. */
-    private static JsonObject plan(Backend b, Orders.Order order) {
-        for (JsonElement plan : b.seed("cinema_plans.json").getAsJsonArray()) {
-            if (order.plan.equals(text(plan.getAsJsonObject(), "id"))) {
-                return plan.getAsJsonObject();
-            }
-        }
-        return new JsonObject();
     }
 
     /** Whether the coupon is good for the plan's movie and cinema. */

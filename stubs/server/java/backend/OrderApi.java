@@ -120,17 +120,17 @@ class OrderApi {
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("orderid", order.id);
-            out.put("data", orderInfo(order));
+            out.put("data", orderInfo(b, order));
             return out;
         });
 
         // SeatCheckedBackInfo of the user's order "orderid"
-        b.on("API_ORDER_DETAIL", c -> orderInfo(ownOrder(c)));
+        b.on("ORDER_CHECK_DETAIL", c -> orderInfo(b, ownOrder(c)));
     }
 
     /** The order as SeatCheckedBackInfo, with its seat count. */
-    private static Map<String, Object> orderInfo(Orders.Order order) {
-        Map<String, Object> info = CinemaApi.seatInfo(order);
+    private static Map<String, Object> orderInfo(Backend b, Orders.Order order) {
+        Map<String, Object> info = CinemaApi.seatInfo(b, order);
         info.put("count", order.seats.size());
         return info;
     }

@@ -1,7 +1,6 @@
 // Plain stand-in for the UnionPay payment plugin (com.unionpay.UPPayAssistEx), a payment service
 // that cannot be had here. It answers unpaid: startPay hands the calling activity, in
-// onActivityResult(10, RESULT_OK, data), a "pay_result" extra of "cancel". Only a test's own call
-// to setPayResultForTest may change that answer (e.g. to "success" or "fail").
+// onActivityResult(10, RESULT_OK, data), a "pay_result" extra of "cancel".
 package com.unionpay;
 
 import android.app.Activity;
@@ -17,16 +16,10 @@ public class UPPayAssistEx {
      */
     public static final int REQUEST_CODE = 10;
 
-    private static String payResult = "cancel";
-
-    public static void setPayResultForTest(String result) {
-        payResult = result;
-    }
-
     public static void startPay(final Activity activity, String spId, String sysProvider,
                                 String tn, String mode) {
         final Intent data = new Intent();
-        data.putExtra("pay_result", payResult);
+        data.putExtra("pay_result", "cancel");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -1,6 +1,6 @@
 // Stand-in for GalleryFinal (cn.finalteam.galleryfinal): a small replacement written from this
-// app's calls. Picking a photo is a device: there is no picker here, so opening the gallery or
-// the camera hands back the file named by the system property galleryfinal.pick, or reports a
+// app's calls. Picking a photo is a device: there is no picker here, so opening the gallery hands
+// back the file named by the system property galleryfinal.pick, or reports a
 // failure when it is not set. The result arrives on the main thread, as after a real picker.
 package cn.finalteam.galleryfinal;
 
@@ -29,14 +29,6 @@ public class GalleryFinal {
     }
 
     public static void openGallerySingle(int requestCode, FunctionConfig config, OnHandlerResultCallback callback) {
-        pick(requestCode, callback);
-    }
-
-    public static void openCamera(int requestCode, OnHandlerResultCallback callback) {
-        openCamera(requestCode, coreConfig.getFunctionConfig(), callback);
-    }
-
-    public static void openCamera(int requestCode, FunctionConfig config, OnHandlerResultCallback callback) {
         pick(requestCode, callback);
     }
 

@@ -2,7 +2,7 @@
 // be had here. start and requestLocation report one fix to the registered listeners on the main
 // thread: the city and coordinates set in the system properties baidu.location.city,
 // baidu.location.latitude and baidu.location.longitude, or, when no city is set, a failed fix
-// (TypeServerError, city null, coordinates 0).
+// (city null, coordinates 0).
 package com.baidu.location;
 
 import android.content.Context;
@@ -19,8 +19,6 @@ public class LocationClient {
 
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private LocationClientOption option;
-    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -29,25 +27,14 @@ public class LocationClient {
         listeners.add(listener);
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void start() {
-        started = true;
         requestLocation();
     }
 
     public void stop() {
-        started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void requestLocation() {
@@ -65,9 +52,9 @@ public class LocationClient {
     private static BDLocation currentFix() {
         String city = System.getProperty(CITY_PROPERTY);
         if (city == null || city.isEmpty()) {
-            return new BDLocation(BDLocation.TypeServerError, null, 0, 0);
+            return new BDLocation(null, 0, 0);
         }
-        return new BDLocation(BDLocation.TypeNetWorkLocation, city,
+        return new BDLocation(city,
                 Double.parseDouble(System.getProperty(LATITUDE_PROPERTY, "0")),
                 Double.parseDouble(System.getProperty(LONGITUDE_PROPERTY, "0")));
     }

@@ -3,24 +3,9 @@
 package com.baidu.location;
 
 public class LocationClientOption {
-    private String coorType;
-    private int scanSpan;
     private boolean isNeedAddress;
-    private boolean openGps;
-
-    public void setCoorType(String coorType) {
-        this.coorType = coorType;
-    }
-
-    public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
-    }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
         this.isNeedAddress = isNeedAddress;
-    }
-
-    public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 }

@@ -1,17 +1,13 @@
 // Plain stand-in for the JPush SDK (cn.jpush.android.api), a push service that cannot be had
-// here: each call is only recorded (readable through getRecordedCalls) and does nothing else. No
-// device is registered, so the registration id is empty.
+// here: each call is only logged and does nothing else. No device is registered, so the
+// registration id is empty.
 package cn.jpush.android.api;
 
 import android.content.Context;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class JPushInterface {
     private static final String TAG = "JPushInterface";
-    private static final List<String> recordedCalls = new ArrayList<>();
 
     public static void setDebugMode(boolean debugMode) {
         record("setDebugMode " + debugMode);
@@ -38,12 +34,7 @@ public class JPushInterface {
         return "";
     }
 
-    public static synchronized List<String> getRecordedCalls() {
-        return new ArrayList<>(recordedCalls);
-    }
-
-    private static synchronized void record(String call) {
+    private static void record(String call) {
         Log.i(TAG, call);
-        recordedCalls.add(call);
     }
 }

@@ -9,7 +9,7 @@ public class ServiceBean {
     private final String filePath;
     private final String uniqueId;
     private final String requestCode;
-    private int progress;
+    private final int progress;
 
     public ServiceBean(String action, String filePath, String uniqueId, String requestCode, int progress) {
         this.action = action;
@@ -19,27 +19,7 @@ public class ServiceBean {
         this.progress = progress;
     }
 
-    public String getAction() {
-        return action;
-    }
-
     public String getFilePath() {
         return filePath;
-    }
-
-    public String getUniqueId() {
-        return uniqueId;
-    }
-
-    public String getRequestCode() {
-        return requestCode;
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
     }
 }

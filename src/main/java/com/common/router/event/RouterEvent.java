@@ -13,40 +13,20 @@ public class RouterEvent {
     private RouteType type;
     private int code;
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public String getRouterIp() {
-        return routerIp;
     }
 
     public void setRouterIp(String routerIp) {
         this.routerIp = routerIp;
     }
 
-    public Object getObj() {
-        return obj;
-    }
-
     public void setObj(Object obj) {
         this.obj = obj;
     }
 
-    public RouteType getType() {
-        return type;
-    }
-
     public void setType(RouteType type) {
         this.type = type;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public void setCode(int code) {

@@ -3,13 +3,12 @@ package com.belromex.cinema.client;
 import static com.belromex.cinema.client.AppTestSupport.settle;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
+import static com.belromex.cinema.client.AppTestSupport.writePng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import com.belromex.cinema.client.ui.MainActivity;
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -47,13 +44,6 @@ public class AppStartTest {
         List<String> shown = texts(screen);
         System.out.println("On screen: " + shown);
 
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screen written to " + png.getAbsolutePath());
+        writePng(screen, "screen");
     }
 }

@@ -1,5 +1,7 @@
 package com.belromex.cinema.client;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +10,9 @@ import com.common.base.config.PreferencesManager;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * What the tests share: running the main looper while the app's requests to the backend
- * replacement come back, and reading the texts a screen shows.
+ * replacement come back, reading the texts a screen shows and drawing it into a picture.
  */
 public final class AppTestSupport {
     private AppTestSupport() {
@@ -55,6 +60,32 @@ public final class AppTestSupport {
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The child view below the group that shows the text. */
+    public static View child(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i);
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup && child((ViewGroup) view, text) != null) {
+                return child((ViewGroup) view, text);
+            }
+        }
+        return null;
+    }
+
+    /** Draws the view into target/NAME.png, for a look at the screen (in native graphics mode). */
+    public static void writePng(View view, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File png = new File("target/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen written to " + png.getAbsolutePath());
     }
 
     /** The texts of the visible text views below the view, in screen order. */

@@ -70,6 +70,22 @@ public class MainActivity extends TxpcRequestActivity {
     }
 
     /**
+     * 页面用 getActivity() 启动的请求（如银联支付）结果回到这里：交给正在显示的页面处理
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >> 16 != 0) {
+            return; // 页面自己启动的请求，super 已交给它
+        }
+        for (Fragment fragment : mFragments) {
+            if (fragment != null && !fragment.isHidden()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    /**
      * @param index 0 首页，1 正在热映，2 即将上映，3 我的
      */
     public void showFragment(int index) {

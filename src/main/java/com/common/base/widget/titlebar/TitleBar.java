@@ -18,6 +18,7 @@ import com.common.view.R;
 public class TitleBar extends RelativeLayout {
 
     private static final int DEFAULT_TEXT_COLOR = Color.parseColor("#333333");
+    private static final int DARK_BACKGROUND_COLOR = Color.parseColor("#4E52C8");
 
     private final ImageView mBackImg;
     private final ImageView mReturnImg;
@@ -79,9 +80,10 @@ public class TitleBar extends RelativeLayout {
     }
 
     /**
-     * 深色背景用：标题和两侧文字改成白色
+     * 深色标题栏：背景改成深色（页面可以再设自己的背景），标题和两侧文字改成白色
      */
     public void setTitleColor() {
+        setBackgroundColor(DARK_BACKGROUND_COLOR);
         setTextColor(Color.WHITE);
     }
 

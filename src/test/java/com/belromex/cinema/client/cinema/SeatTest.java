@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.belromex.cinema.client.AppTestSupport;
@@ -28,8 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -129,6 +135,28 @@ public class SeatTest {
         tapSeat(table, 1, 7, 8, 12);
         assertEquals("最多只能选择4个座位", ShadowToast.getTextOfLatestToast());
         assertTrue(waitFor(() -> chips(activity).equals(Arrays.asList("2排4座", "2排3座", "2排5座", "2排6座"))));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mapDrawsEachSeatStateInTheColourOfItsLegendIcon() throws Exception {
+        Activity activity = Robolectric.buildActivity(FilmSelectSeatActivity.class,
+                session(FilmSelectSeatActivity.class, "402-2", "19:00")).setup().get();
+        View table = activity.findViewById(R.id.content_film_seat__show_seat);
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains("东城胶片影院") && table.getHeight() > 0));
+        tapSeat(table, 1, 4, 8, 12);
+        assertTrue(waitFor(() -> chips(activity).equals(Arrays.asList("2排4座"))));
+
+        Bitmap map = Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888);
+        table.draw(new Canvas(map));
+        int[] pixels = new int[map.getWidth() * map.getHeight()];
+        map.getPixels(pixels, 0, map.getWidth(), 0, 0, map.getWidth(), map.getHeight());
+        // the legend's icons, from the backend's seat types: 可选 green, 已售 red, 已选 blue, 情侣座 orange
+        for (String icon : Arrays.asList("green", "red", "blue", "orange")) {
+            byte[] png = Files.readAllBytes(Paths.get("stubs/server/seed/img/" + icon + ".png"));
+            int colour = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(0, 0);
+            assertTrue(icon, Arrays.stream(pixels).anyMatch(pixel -> pixel == colour));
+        }
     }
 
     @Test

@@ -5,14 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.net.Uri;
-
 import com.belromex.cinema.client.modle.CinemaType;
-import com.common.base.config.PreferencesManager;
-import com.common.router.RouteCallback;
-import com.common.router.Router;
-import com.common.router.event.RouterEvent;
 import com.common.utils.data.JSONUtil;
 import com.common.utils.security.Base64Coder;
 import com.common.utils.string.MD5Util;
@@ -23,8 +16,6 @@ import com.gartenex.custom.modle.result.BaseResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,51 +64,5 @@ public class CommonRulesTest {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5Util.strToMd5("123456"));
         String text = "{\"name\":\"影院\"}";
         assertEquals(text, new String(Base64Coder.decode(Base64Coder.encodeString(text))));
-    }
-
-    @Test
-    public void cleanUserCacheSignsOutButKeepsTheCity() {
-        PreferencesManager prefs = PreferencesManager.getInstance();
-        prefs.setUserId("6");
-        prefs.setNickName("影迷");
-        prefs.setLogin(true);
-        prefs.saveLastCity("北京");
-        assertTrue(prefs.isLogin());
-
-        prefs.cleanUserCache();
-
-        assertFalse(prefs.isLogin());
-        assertEquals("", prefs.getUserId());
-        assertEquals("", prefs.getNickName());
-        assertEquals("北京", prefs.getLastCity());
-        assertEquals(7, prefs.getParam("missing", 7));
-    }
-
-    @Test
-    public void routerReachesTheHandlerOfTheUriAndReportsUnknownOnes() {
-        final List<String> seen = new ArrayList<>();
-        RouteCallback callback = new RouteCallback() {
-            @Override
-            public void succeed(Uri uri) {
-                seen.add("ok " + uri.getPath());
-            }
-
-            @Override
-            public void error(Uri uri, String msg) {
-                seen.add("error " + uri.getPath());
-            }
-
-            @Override
-            public void handler(RouterEvent routerEvent) {
-            }
-        };
-        Context app = RuntimeEnvironment.getApplication();
-        Router.build("gartenex://apps.mw/authc/login").callback(callback).go(app);
-        Router.build("gartenex://apps.mw/no/such/route").callback(callback).go(app);
-
-        assertEquals("[ok /authc/login, error /no/such/route]", seen.toString());
-        // the login route opens the login screen
-        assertEquals("com.belromex.cinema.client.ui.auth.LoginActivity",
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

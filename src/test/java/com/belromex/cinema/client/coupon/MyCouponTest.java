@@ -6,6 +6,7 @@ import static com.belromex.cinema.client.coupon.CouponSteps.page;
 import static com.belromex.cinema.client.coupon.CouponSteps.row;
 import static com.belromex.cinema.client.coupon.CouponSteps.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,8 @@ public class MyCouponTest {
                 && row(used, "¥30") != null && row(invalid, "¥25") != null));
         assertTrue(texts(row(canUse, "¥8")).containsAll(Arrays.asList("满40元可用", "星光影城(朝阳大悦城店)、银河国际影城(三里屯店)", "立即使用", "有效期至： 2099-12-31")));
         assertTrue(texts(row(invalid, "¥25")).containsAll(Arrays.asList("不限", "已过期", "有效期至： 2020-12-31")));
+        assertTrue(texts(row(used, "¥30")).contains("已使用"));
+        assertFalse(texts(row(used, "¥30")).contains("已过期"));
         // a market coupon is not issued to the user; an expired one is not usable
         assertNull(row(draw, "¥10"));
         assertNull(row(canUse, "¥25"));

@@ -3,6 +3,7 @@ package com.belromex.cinema.client.home;
 import static com.belromex.cinema.client.AppTestSupport.settle;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
+import static com.belromex.cinema.client.AppTestSupport.writePng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +82,7 @@ public class SelectCityActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void citiesUnderLettersWithHotAndLocatedCity() throws Exception {
         open(new Intent());
         // located row, hot row, then the 18 cities of the backend sorted by letter
@@ -91,6 +94,9 @@ public class SelectCityActivityTest {
             hotCities.addAll(texts(hot.getAdapter().getView(i, null, hot)));
         }
         assertEquals(Arrays.asList("北京市", "成都市", "广州市", "杭州市", "上海市", "深圳市"), hotCities);
+        // the grid in its list row is as high as all its rows: each hot city is laid out
+        assertEquals(6, hot.getChildCount());
+        writePng(select.getWindow().getDecorView(), "city_picker");
 
         touchLetter('C');
         assertEquals(3, cities.getFirstVisiblePosition());
@@ -146,8 +152,8 @@ public class SelectCityActivityTest {
 
         open(new Intent());
         GridView hot = (GridView) row(1).findViewById(R.id.recent_city);
-        hot.performItemClick(hot.getChildAt(2), 2, 2);
-        assertEquals("广州市", PreferencesManager.getInstance().getLastCity());
+        hot.performItemClick(hot.getChildAt(5), 5, 5);
+        assertEquals("深圳市", PreferencesManager.getInstance().getLastCity());
 
         open(new Intent());
         EditText search = (EditText) select.findViewById(R.id.search_et);

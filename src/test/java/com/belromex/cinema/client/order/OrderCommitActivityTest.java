@@ -1,15 +1,20 @@
 package com.belromex.cinema.client.order;
 
+import static com.belromex.cinema.client.AppTestSupport.child;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
+import static com.belromex.cinema.client.AppTestSupport.writePng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,18 +25,25 @@ import com.belromex.cinema.client.ui.message.OrderMessageActivity;
 import com.belromex.cinema.client.ui.order.BuyPlusActivity;
 import com.belromex.cinema.client.ui.order.OrderCommitActivity;
 import com.belromex.cinema.client.ui.order.OrderSuccessActivity;
+import com.belromex.cinema.client.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -53,6 +65,7 @@ public class OrderCommitActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsOrderAndAlipayAnswersUnpaid() throws Exception {
         final OrderCommitActivity activity = OrderServer.openOrderScreen("501");
         List<String> shown = texts(activity.getWindow().getDecorView());
@@ -61,6 +74,12 @@ public class OrderCommitActivityTest {
         assertTrue(shown.contains("1号IMAX厅  4排3座  4排4座"));
         assertTrue(shown.contains("13800000005"));
         assertTrue(shown.contains("90元  确认支付"));
+        // the pay ways show their names beside their icons
+        ViewGroup payRows = (ViewGroup) activity.findViewById(R.id.lay_zfb).getParent();
+        for (String way : Arrays.asList("支付宝", "微信支付", "银联支付", "招商银行一网通")) {
+            assertTrue(way, child(payRows, way).getWidth() > 0);
+        }
+        writePng(payRows, "order_pay_rows");
 
         // Alipay is the chosen way; its service answers "cancelled": the order list opens
         activity.findViewById(R.id.tv_submit).performClick();
@@ -87,6 +106,33 @@ public class OrderCommitActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("未安装微信，不支持微信支付", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Does WeChat's part: hands its pay answer to the app's pay entry with the intent WeChat sends. */
+    private static void weChatAnswers(int errCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(app, args);
+        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get().isFinishing());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void weChatPayAnswerReachesTheOrderScreen() throws Exception {
+        OrderCommitActivity activity = OrderServer.openOrderScreen("501");
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertEquals(OrderSuccessActivity.class.getName(), nextActivity(activity));
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("取消微信支付!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

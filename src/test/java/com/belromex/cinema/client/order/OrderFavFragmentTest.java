@@ -32,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -134,6 +136,18 @@ public class OrderFavFragmentTest {
         SeatCheckedBackInfo info = (SeatCheckedBackInfo) commit.getSerializableExtra(OrderCommitActivity.SEAT_CHECKED_BACK_INFO);
         assertEquals("504", info.getOrderid());
         assertEquals(2, info.getCount());
+    }
+
+    @Test
+    public void unionPayAnswerReachesTheOrderTab() throws Exception {
+        AppTestSupport.signIn(OrderServer.USER);
+        // an unpaid order submitted for UnionPay: paying it again goes straight to the plugin
+        String made = OrderServer.post("/order/seat/lock", "ccid=702-2&seat_id=711").get("orderid").getAsString();
+        OrderServer.post("/order/submit", "orderid=" + made + "&mobile=13800000005&paytype=" + URLEncoder.encode("银联支付", "UTF-8"));
+        RecyclerView list = openOrders();
+        row(list, made).findViewById(R.id.order_pay_btn).performClick();
+        // the plugin answers unpaid to MainActivity; the order tab's own handling takes it
+        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("zhifu").stream().anyMatch(log -> "银联：用户取消了支付".equals(log.msg))));
     }
 
     @Test

@@ -48,7 +48,7 @@ final class OrderServer {
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
     }
 
-    /** The order as the seat screens pass it to OrderCommitActivity (SeatCheckedBackInfo, from API_ORDER_DETAIL). */
+    /** The order as the seat screens pass it to OrderCommitActivity (SeatCheckedBackInfo, from ORDER_CHECK_DETAIL). */
     static SeatCheckedBackInfo seatInfo(String orderId) throws Exception {
         return new Gson().fromJson(post("/order/detail", "orderid=" + orderId), SeatCheckedBackInfo.class);
     }

@@ -4,11 +4,14 @@ import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -52,6 +55,9 @@ public class MemberTest {
     @Test
     public void memberCenterShowsTheUsersAndThePlusPrivileges() throws Exception {
         UserMemberActivity member = Robolectric.buildActivity(UserMemberActivity.class).setup().get();
+        // the white title sits on a coloured bar
+        View titleBar = (View) member.findViewById(com.common.view.R.id.comtop_title).getParent();
+        assertNotEquals(Color.WHITE, ((ColorDrawable) titleBar.getBackground()).getColor());
         final View mine = member.findViewById(R.id.rcv);
         assertTrue(waitFor(() -> texts(mine).contains("生日礼券")));
         assertFalse(texts(mine).contains("购票折扣"));

@@ -1,5 +1,6 @@
 package com.belromex.cinema.client.user;
 
+import static com.belromex.cinema.client.AppTestSupport.child;
 import static com.belromex.cinema.client.AppTestSupport.settle;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
@@ -140,11 +141,14 @@ public class MyAccountTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         home.get().findViewById(R.id.tv_main_tab_user).performClick();
         settle(300);
+        PreferencesManager.getInstance().saveLastCity("北京");
         account.findViewById(R.id.tv_loginout).performClick();
 
         assertFalse(PreferencesManager.getInstance().isLogin());
         assertEquals("", PreferencesManager.getInstance().getUserId());
         assertEquals("", PreferencesManager.getInstance().getNickName());
+        // the city outlives the user
+        assertEquals("北京", PreferencesManager.getInstance().getLastCity());
         assertTrue(account.isFinishing());
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -163,19 +167,5 @@ public class MyAccountTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The child view below the group that shows the text. */
-    private static View child(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i);
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
-            if (view instanceof ViewGroup && child((ViewGroup) view, text) != null) {
-                return child((ViewGroup) view, text);
-            }
-        }
-        return null;
     }
 }

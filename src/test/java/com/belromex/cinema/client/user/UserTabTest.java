@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.belromex.cinema.client.R;
@@ -42,8 +44,11 @@ public class UserTabTest {
         main.findViewById(R.id.tv_main_tab_user).performClick();
         settle(300);
         assertTrue(texts(screen).contains("点击登录"));
-        // the lists of the tab send a signed-out user to the login screen
+        // the lists of the tab send a signed-out user to the login screen, one screen for all
+        // their starts (single top)
         assertTrue(startedClasses().contains(LoginActivity.class.getName()));
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, main.getPackageManager()
+                .getActivityInfo(new ComponentName(main, LoginActivity.class), 0).launchMode);
 
         main.findViewById(R.id.no_log).performClick();
         assertEquals(LoginActivity.class.getName(), startedClasses().get(0));

@@ -273,7 +273,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
     @Override
     public void onRefresh() {
         // Comments are cleared and page reset before the detail request, which brings the first
-        // page of comments again; load-more adds the following pages.
+        // page of comments again. Load-more is not switched on again: once it has added a page,
+        // a refresh shows the first page only.
         commentsList.clear();
         mAdapter.notifyDataSetChanged();
         page = 1;

@@ -18,7 +18,7 @@ import com.belromex.cinema.client.util.TimeUtils;
 import java.util.HashMap;
 
 /**
- * 类描述：订单详情: 调用方传入的 bundle_order_id 及其影片、影院、座位、放映时间、金额 (API_ORDER_DETAIL)
+ * 类描述：订单详情: 调用方传入的 bundle_order_id 及其影片、影院、座位、放映时间、金额 (ORDER_CHECK_DETAIL)
  */
 public class OrderParticularsActivity extends TxpcRequestActivity {
     @BindView(R.id.tv_order_particulars_id)
@@ -57,7 +57,7 @@ public class OrderParticularsActivity extends TxpcRequestActivity {
         mTvOrderId.setText(getString(R.string.order_id_format, orderId));
         HashMap<String, String> map = new HashMap<>();
         map.put("orderid", orderId);
-        sendPostRequest("API_ORDER_DETAIL", map, new BaseSmartCallback(mContext) {
+        sendPostRequest("ORDER_CHECK_DETAIL", map, new BaseSmartCallback(mContext) {
             @Override
             public void onGetSuccess(String result) {
                 SeatCheckedBackInfo info = JSONUtil.parseObject(result, SeatCheckedBackInfo.class);

@@ -24,8 +24,9 @@ import java.util.List;
  * selected.
  */
 public class SeatTableView extends View {
-    private static final int SELECTED_COLOR = Color.parseColor("#5C58B9");
-    private static final int COUPLE_COLOR = Color.parseColor("#FFB3107D");
+    // the colours of the legend's icons (the seat types): 可选 green, 已售 red, 已选 blue, 情侣座 orange
+    private static final int SELECTED_COLOR = Color.parseColor("#0984E3");
+    private static final int COUPLE_COLOR = Color.parseColor("#FD9644");
 
     private List<SeatInfo> seatList = new ArrayList<>();
     /** Seats by grid position, [row][column], null where there is no seat. */
@@ -285,11 +286,11 @@ public class SeatTableView extends View {
                     seatPaint.setColor(SELECTED_COLOR);
                 } else if (isSold(i, j)) {
                     seatPaint.setStyle(Paint.Style.FILL);
-                    seatPaint.setColor(Color.parseColor("#CCCCCC"));
+                    seatPaint.setColor(Color.parseColor("#D63031"));
                 } else {
                     seatPaint.setStyle(Paint.Style.STROKE);
                     seatPaint.setStrokeWidth(2);
-                    seatPaint.setColor(partnerOf(i, j) != null ? COUPLE_COLOR : Color.parseColor("#999999"));
+                    seatPaint.setColor(partnerOf(i, j) != null ? COUPLE_COLOR : Color.parseColor("#00B894"));
                 }
                 canvas.drawRoundRect(rect, gap, gap, seatPaint);
                 String[] texts = selected ? seatChecker.checkedSeatTxt(grid[i][j].getgRow(), grid[i][j].getgCol()) : null;

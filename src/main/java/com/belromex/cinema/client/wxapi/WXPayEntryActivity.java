@@ -1,0 +1,48 @@
+package com.belromex.cinema.client.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.belromex.cinema.client.ShellApplication;
+import com.belromex.cinema.client.ui.order.OrderCommitActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+/**
+ * 微信支付结果的入口：微信把支付结果交给这个 Activity，这里转成广播（成功、取消、失败）交给发起支付的页面
+ */
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ShellApplication.wxApi.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        ShellApplication.wxApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        String action;
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            action = OrderCommitActivity.PAY_SUCCESS;
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            action = OrderCommitActivity.PAY_CANCEL;
+        } else {
+            action = OrderCommitActivity.PAY_FAIL;
+        }
+        sendBroadcast(new Intent(action));
+        finish();
+    }
+}
