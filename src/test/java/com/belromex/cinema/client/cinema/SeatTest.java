@@ -71,13 +71,20 @@ public class SeatTest {
         return texts(activity.findViewById(R.id.content_film_seat__show_select_seat_listview));
     }
 
+    /** Opens the seat screen on session ccid of 东城胶片影院 at 19:00, once its seat map is laid out. */
+    private static Activity openSeatMap(String ccid) throws Exception {
+        Activity activity = Robolectric.buildActivity(FilmSelectSeatActivity.class,
+                session(FilmSelectSeatActivity.class, ccid, "19:00")).setup().get();
+        View table = activity.findViewById(R.id.content_film_seat__show_seat);
+        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains("东城胶片影院") && table.getHeight() > 0));
+        return activity;
+    }
+
     @Test
     public void pickUnpickAndConfirmSeatsMakesAnOrder() throws Exception {
-        Activity activity = Robolectric.buildActivity(FilmSelectSeatActivity.class,
-                session(FilmSelectSeatActivity.class, "402-1", "19:00")).setup().get();
+        Activity activity = openSeatMap("402-1");
         View screen = activity.getWindow().getDecorView();
         View table = activity.findViewById(R.id.content_film_seat__show_seat);
-        assertTrue(waitFor(() -> texts(screen).contains("东城胶片影院") && table.getHeight() > 0));
         assertTrue(texts(screen).containsAll(Arrays.asList("可选", "已售", "情侣座")));
 
         tapSeat(table, 2, 3, 8, 12);
@@ -100,10 +107,8 @@ public class SeatTest {
         assertEquals("东城胶片影院", order.getCinema());
 
         // the seats are taken now: the next one to choose them cannot
-        Activity again = Robolectric.buildActivity(FilmSelectSeatActivity.class,
-                session(FilmSelectSeatActivity.class, "402-1", "19:00")).setup().get();
+        Activity again = openSeatMap("402-1");
         View againTable = again.findViewById(R.id.content_film_seat__show_seat);
-        assertTrue(waitFor(() -> texts(again.getWindow().getDecorView()).contains("东城胶片影院") && againTable.getHeight() > 0));
         tapSeat(againTable, 2, 3, 8, 12);
         tapSeat(againTable, 2, 5, 8, 12);
         assertTrue(waitFor(() -> chips(again).equals(Arrays.asList("3排5座"))));
@@ -111,10 +116,8 @@ public class SeatTest {
 
     @Test
     public void soldSeatsLimitAndLoneGapAreRefused() throws Exception {
-        Activity activity = Robolectric.buildActivity(FilmSelectSeatActivity.class,
-                session(FilmSelectSeatActivity.class, "402-2", "19:00")).setup().get();
+        Activity activity = openSeatMap("402-2");
         View table = activity.findViewById(R.id.content_film_seat__show_seat);
-        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains("东城胶片影院") && table.getHeight() > 0));
 
         // 5排5座 and 5排6座 are sold in the seed
         tapSeat(table, 4, 5, 8, 12);
@@ -140,10 +143,8 @@ public class SeatTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mapDrawsEachSeatStateInTheColourOfItsLegendIcon() throws Exception {
-        Activity activity = Robolectric.buildActivity(FilmSelectSeatActivity.class,
-                session(FilmSelectSeatActivity.class, "402-2", "19:00")).setup().get();
+        Activity activity = openSeatMap("402-2");
         View table = activity.findViewById(R.id.content_film_seat__show_seat);
-        assertTrue(waitFor(() -> texts(activity.getWindow().getDecorView()).contains("东城胶片影院") && table.getHeight() > 0));
         tapSeat(table, 1, 4, 8, 12);
         assertTrue(waitFor(() -> chips(activity).equals(Arrays.asList("2排4座"))));
 
