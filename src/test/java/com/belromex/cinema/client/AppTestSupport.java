@@ -1,13 +1,24 @@
 package com.belromex.cinema.client;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belromex.cinema.client.wxapi.WXPayEntryActivity;
 import com.common.base.config.PreferencesManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -20,7 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * What the tests share: running the main looper while the app's requests to the backend
- * replacement come back, reading the texts a screen shows and drawing it into a picture.
+ * replacement come back, WeChat's pay answer, reading the texts a screen shows and drawing it
+ * into a picture.
  */
 public final class AppTestSupport {
     private AppTestSupport() {
@@ -59,6 +71,28 @@ public final class AppTestSupport {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Does WeChat's part: hands its pay answer, with the extData the pay request carried, to the
+     * app's pay entry with the intent WeChat sends.
+     */
+    public static void weChatAnswers(int errCode, String extData) {
+        Context app = RuntimeEnvironment.getApplication();
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.extData = extData;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(app, args);
+        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get().isFinishing());
         ShadowLooper.idleMainLooper();
     }
 

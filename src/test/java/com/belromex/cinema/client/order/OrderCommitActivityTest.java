@@ -3,15 +3,14 @@ package com.belromex.cinema.client.order;
 import static com.belromex.cinema.client.AppTestSupport.child;
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
+import static com.belromex.cinema.client.AppTestSupport.weChatAnswers;
 import static com.belromex.cinema.client.AppTestSupport.writePng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -25,17 +24,13 @@ import com.belromex.cinema.client.ui.message.OrderMessageActivity;
 import com.belromex.cinema.client.ui.order.BuyPlusActivity;
 import com.belromex.cinema.client.ui.order.OrderCommitActivity;
 import com.belromex.cinema.client.ui.order.OrderSuccessActivity;
-import com.belromex.cinema.client.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,30 +103,12 @@ public class OrderCommitActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Does WeChat's part: hands its pay answer to the app's pay entry with the intent WeChat sends. */
-    private static void weChatAnswers(int errCode) {
-        Context app = RuntimeEnvironment.getApplication();
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp";
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        MMessageActV2.send(app, args);
-        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get().isFinishing());
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void weChatPayAnswerReachesTheOrderScreen() throws Exception {
         OrderCommitActivity activity = OrderServer.openOrderScreen("501");
-        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, null);
         assertEquals(OrderSuccessActivity.class.getName(), nextActivity(activity));
-        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
         assertEquals("取消微信支付!", ShadowToast.getTextOfLatestToast());
     }
 

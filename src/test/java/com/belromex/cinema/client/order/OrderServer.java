@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
  * The order tests' own calls to the backend replacement, for what a screen before theirs did
  * (as user "5"): the confirmed order a caller opens the order screen with, a seat lock.
  */
-final class OrderServer {
+public final class OrderServer {
     static final String USER = "5";
 
     private OrderServer() {
@@ -54,7 +54,7 @@ final class OrderServer {
     }
 
     /** Opens the order screen with the order, as the seat screens open it. */
-    static OrderCommitActivity openOrderScreen(String orderId) throws Exception {
+    public static OrderCommitActivity openOrderScreen(String orderId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCommitActivity.class);
         intent.putExtra(OrderCommitActivity.SEAT_CHECKED_BACK_INFO, seatInfo(orderId));
         return Robolectric.buildActivity(OrderCommitActivity.class, intent).setup().get();

@@ -2,6 +2,7 @@ package com.belromex.cinema.client.user;
 
 import static com.belromex.cinema.client.AppTestSupport.texts;
 import static com.belromex.cinema.client.AppTestSupport.waitFor;
+import static com.belromex.cinema.client.AppTestSupport.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -19,7 +20,9 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.belromex.cinema.client.AppTestSupport;
 import com.belromex.cinema.client.R;
+import com.belromex.cinema.client.order.OrderServer;
 import com.belromex.cinema.client.ui.order.BuyPlusActivity;
+import com.belromex.cinema.client.ui.order.OrderCommitActivity;
 import com.belromex.cinema.client.ui.order.PlusPaySuccessActivity;
 import com.belromex.cinema.client.ui.order.SelectPlusPaywayActivity;
 import com.belromex.cinema.client.ui.user.UserMemberActivity;
@@ -27,14 +30,17 @@ import com.belromex.cinema.client.ui.user.UserMemberActivity2;
 import com.belromex.cinema.client.ui.user.UserMemberEquityActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.base.config.PreferencesManager;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +113,30 @@ public class MemberTest {
         Shadows.shadowOf(buy).receiveResult(toSelect.intent, Activity.RESULT_OK, Shadows.shadowOf(select).getResultIntent());
         assertTrue(buy.isFinishing());
         assertEquals("bundle_buyplus_status", Shadows.shadowOf(buy).getResultIntent().getStringExtra("bundle_buyplus_status"));
+    }
+
+    @Test
+    public void weChatAnswerForPlusReachesThePlusPayWaysOnly() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPlusPaywayActivity.class)
+                .putExtra("bundle_pay_muchmoney", "99");
+        final SelectPlusPaywayActivity select = Robolectric.buildActivity(SelectPlusPaywayActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> text(select, R.id.btn_pay).startsWith("99 ")));
+        OrderCommitActivity ticket = OrderServer.openOrderScreen("501");
+        select.findViewById(R.id.rb_wx).performClick();
+        select.findViewById(R.id.btn_pay).performClick();
+        // the pay request went to WeChat's SDK (which refuses it here, without WeChat)
+        assertTrue(waitFor(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq"))));
+
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, SelectPlusPaywayActivity.PAY_EXT_DATA);
+        Intent success = Shadows.shadowOf(select).getNextStartedActivity();
+        assertEquals(PlusPaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertTrue(success.getStringExtra("bundle_order_id").startsWith("P"));
+        // the ticket screen took it for none of its own (no OrderSuccessActivity, no other screen)
+        assertNull(Shadows.shadowOf(ticket).getNextStartedActivity());
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, SelectPlusPaywayActivity.PAY_EXT_DATA);
+        assertEquals("取消微信支付!", ShadowToast.getTextOfLatestToast());
+        assertFalse(ticket.isFinishing());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class SelectPlusPaywayActivity extends TxpcRequestActivity {
     public static final String PAY_CANCEL = "com.belromex.cinema.client.ui.order.plus.wxpay.cancel";
     public static final String PAY_FAIL = "com.belromex.cinema.client.ui.order.plus.wxpay.fail";
     public static final String PAY_SUCCESS = "com.belromex.cinema.client.ui.order.plus.wxpay.success";
+    public static final String PAY_EXT_DATA = "com.belromex.cinema.client.ui.order.plus.wxpay";
 
     @BindView(R.id.tv_money)
     TextView tv_money;
@@ -270,6 +271,7 @@ public class SelectPlusPaywayActivity extends TxpcRequestActivity {
         req.nonceStr = bean.getNoncestr();
         req.timeStamp = bean.getTimestamp();
         req.sign = bean.getPaySign();
+        req.extData = PAY_EXT_DATA;
 
         ShellApplication.wxApi.sendReq(req);
     }
