@@ -67,9 +67,9 @@ public class CacheManager {
      */
     private void getBaseInfoData() {
         try{
-            // Cities are skipped if the preference flag says they are saved, or if the table
-            // already has rows.
-            if (!PreferencesManager.getInstance().isCitySaved() && CityCinemaEntity.count(CityCinemaEntity.class)<=0) {
+            // Cities are fetched if the preference flag says they are not saved, or if the table
+            // has no rows.
+            if (!PreferencesManager.getInstance().isCitySaved() || CityCinemaEntity.count(CityCinemaEntity.class)<=0) {
                 getCityList(null);
             }
         } catch (Exception e) {
@@ -135,8 +135,11 @@ public class CacheManager {
                     // preloaded.
                     if (!TextUtils.isEmpty(moduleBean.getSize())) {
                         List<ModuleBean.ModelInfo> modules = moduleBean.getModules();
-                        // Throws if the modules or any item list is null. This happens in the
+                        // A null module list or item list is skipped. This runs in the
                         // callback, outside the try in getBaseInfoData.
+                        if (modules == null) {
+                            return;
+                        }
                         for (ModuleBean.ModelInfo info : modules) {
                             List<ModuleBean.DataBean> infoList = info.getList();
 
@@ -144,6 +147,9 @@ public class CacheManager {
                                     .load(info.getIcon())
                                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                     .preload();
+                            if (infoList == null) {
+                                continue;
+                            }
                             for (ModuleBean.DataBean urls : infoList) {
                                 Glide.with(ShellApplication.getContext())
                                         .load(urls.getPhoto())
