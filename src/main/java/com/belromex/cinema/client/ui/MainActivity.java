@@ -91,10 +91,13 @@ public class MainActivity extends TxpcRequestActivity {
     public void showFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
+            if (mFragments[i] == null) {
+                mFragments[i] = getSupportFragmentManager().findFragmentByTag("main_tab_" + i);
+            }
             if (i == index) {
                 if (mFragments[i] == null) {
                     mFragments[i] = createFragment(i);
-                    transaction.add(R.id.fl_main_content, mFragments[i]);
+                    transaction.add(R.id.fl_main_content, mFragments[i], "main_tab_" + i);
                 } else {
                     transaction.show(mFragments[i]);
                 }
