@@ -419,6 +419,10 @@ public class SelectCityActivity extends TxpcRequestActivity implements AbsListVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (overlay != null) {
+            WindowManager wm = (WindowManager) this.getSystemService(WINDOW_SERVICE);
+            wm.removeView(overlay);
+        }
 
         // Stops the location service even if another screen started it.
         Intent serviceLocation = new Intent(this, f_2.class);
