@@ -204,10 +204,8 @@ public class AddressManagerActivity extends TxpcRequestActivity implements BaseQ
             //如果是调用新增的返回
             if (requestCode == ADD_ADDRESS_CODE && data != null) {
                 CreateAddressBean bean = (CreateAddressBean) data.getSerializableExtra("bundle_address_bean");//获取新增后的收货地址
-                // After an add, the list reloads only if the new address is the default; other new
-                // addresses are not shown until the next reload.
-                if (bean != null
-                        && "1".equals(bean.getIsDefault())) {
+                // After an add, the list reloads so the new address is shown.
+                if (bean != null) {
                     getAddressList();
                 }
             } else if (requestCode == EDIT_ADDRESS_CODE && data != null) {
@@ -222,7 +220,7 @@ public class AddressManagerActivity extends TxpcRequestActivity implements BaseQ
                         int position = addressList.indexOf(bean);
                         if (position>=0){
                             addressList.remove(position);
-                            mAdapter.notifyItemRemoved(position);
+                            mAdapter.replaceData(addressList);
                         }
                     }
                 } else {//如果是修改的返回
