@@ -7,7 +7,7 @@ public class RegexUtils {
     /**
      * 手机号（与登录、注册页的规则相同）
      */
-    private static final Pattern MOBILE = Pattern.compile("^1(3[0-9]|4[57]|5[0-25-9]|7[01678]|8[0-9])\\d{8}$");
+    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
     public static boolean judgePhoneQual(String phone) {
         return phone != null && MOBILE.matcher(phone).matches();

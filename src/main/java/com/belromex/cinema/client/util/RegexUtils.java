@@ -12,7 +12,7 @@ public class RegexUtils {
     /**
      * 手机号（精确），与登录页的手机号规则相同
      */
-    public static final String REGEX_MOBILE_EXACT = "^1(3[0-9]|4[57]|5[0-25-9]|7[01678]|8[0-9])\\d{8}$";
+    public static final String REGEX_MOBILE_EXACT = "^1[3-9]\\d{9}$";
 
     public static boolean isMobileExact(CharSequence input) {
         return !TextUtils.isEmpty(input) && Pattern.matches(REGEX_MOBILE_EXACT, input);

@@ -39,7 +39,7 @@ public class ResetPwdActivity extends TxpcRequestActivity {
     @Index(1)
     @MinLength(length = 11, msg = "请输入11位手机号")
     @NotNull(msg = "请输入手机号")
-    @RE(re = "^1(3[0-9]|4[57]|5[0-25-9]|7[01678]|8[0-9])\\d{8}$", msg = "请输入正确的手机号码")
+    @RE(re = "^1[3-9]\\d{9}$", msg = "请输入正确的手机号码")
     @BindView(R.id.edt_user_name)
     EditText mEdtUserName;
 
