@@ -164,6 +164,7 @@ public class CanUseCouponFragment extends TxpcRequestFragment implements SwipeRe
         // Clears the adapter's own backing list before the request, so the list shows empty while
         // loading and stays empty on failure or empty data.
         if (dataList != null) dataList.clear();
+        mAdapter.notifyDataSetChanged();
         sendPostRequest("COUPON_USER_UNUSED", param, new BaseSmartCallback(mContext) {
             @Override
             public void onGetSuccess(String result) {
