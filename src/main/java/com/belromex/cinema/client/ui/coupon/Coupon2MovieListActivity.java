@@ -133,6 +133,7 @@ public class Coupon2MovieListActivity extends TxpcRequestActivity implements Swi
         param.clear();
         // Clears before the request, so a failed or empty reply leaves an empty list.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         // The movie ids are sent as one comma-separated value; "top" caps the results at 99
         // movies.
         param.put("movieid", movieIds);
