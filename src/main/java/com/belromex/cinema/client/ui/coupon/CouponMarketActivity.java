@@ -120,12 +120,12 @@ public class CouponMarketActivity extends TxpcRequestActivity implements SwipeRe
                     // hands to the adapter; later indexOf calls rely on the field and the adapter
                     // sharing this same list.
                     dataList = JSONUtil.getJsonObject(result, CouponBean.class);
-                    // On an empty result the old items stay on screen, because nothing is cleared
-                    // beforehand.
-                    if (!CheckUtil.isEmpty(dataList)) {
-                        mAdapter.setNewData(dataList);
-                        mAdapter.notifyDataSetChanged();
+                    // On an empty result an empty list is shown, so old items do not stay on screen.
+                    if (CheckUtil.isEmpty(dataList)) {
+                        dataList = new ArrayList<>();
                     }
+                    mAdapter.setNewData(dataList);
+                    mAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
