@@ -106,6 +106,7 @@ public class InvalidCouponFragment extends TxpcRequestFragment implements SwipeR
         // Rows are emptied first, so an empty or failed reply shows no stale coupons.
         if (null != dataList) {
             dataList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         sendPostRequest("COUPON_USER_DELAYED", param, new BaseSmartCallback(mContext) {
             @Override
