@@ -103,6 +103,7 @@ public class UsedCouponFragment extends TxpcRequestFragment implements SwipeRefr
         param.clear();
         if (null != dataList) {
             dataList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         sendPostRequest("COUPON_USER_USED", param, new BaseSmartCallback(mContext) {
             @Override
