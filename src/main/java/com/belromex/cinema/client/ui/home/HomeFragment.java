@@ -602,43 +602,43 @@ public class HomeFragment extends TxpcRequestFragment {
                 enterNextActivity(intent);
                 break;
             case R.id.module_one:
-                position = mSparseArray.get(R.id.module_one);
+                position = mSparseArray.get(R.id.module_one, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_two:
-                position = mSparseArray.get(R.id.module_two);
+                position = mSparseArray.get(R.id.module_two, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_three:
-                position = mSparseArray.get(R.id.module_three);
+                position = mSparseArray.get(R.id.module_three, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_four:
-                position = mSparseArray.get(R.id.module_four);
+                position = mSparseArray.get(R.id.module_four, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_five:
-                position = mSparseArray.get(R.id.module_five);
+                position = mSparseArray.get(R.id.module_five, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_six:
-                position = mSparseArray.get(R.id.module_six);
+                position = mSparseArray.get(R.id.module_six, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_seven:
-                position = mSparseArray.get(R.id.module_seven);
+                position = mSparseArray.get(R.id.module_seven, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_eight:
-                position = mSparseArray.get(R.id.module_eight);
+                position = mSparseArray.get(R.id.module_eight, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_nine:
-                position = mSparseArray.get(R.id.module_nine);
+                position = mSparseArray.get(R.id.module_nine, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.module_ten:
-                position = mSparseArray.get(R.id.module_ten);
+                position = mSparseArray.get(R.id.module_ten, -1);
                 dealModuleEvent(position);
                 break;
             case R.id.lay_search:
@@ -648,7 +648,7 @@ public class HomeFragment extends TxpcRequestFragment {
     }
 
     private void dealModuleEvent(int position) {
-        if (mModuleBean.getModules() != null && mModuleBean.getModules().size() > position) {
+        if (position >= 0 && mModuleBean.getModules() != null && mModuleBean.getModules().size() > position) {
             String moduleType = mModuleBean.getModules().get(position).getType();
             if (!TextUtils.isEmpty(moduleType)) {
                 switch (moduleType) {
@@ -719,6 +719,10 @@ public class HomeFragment extends TxpcRequestFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
