@@ -148,6 +148,7 @@ public class ImageModuleLayout extends RelativeLayout {
 	 * 初始化线条
 	 */
 	private void addDot(){
+		mPagerLinesLlt.removeAllViews();
 		for (int i = 0; i < mUrls.size(); i++) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams
 					.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -199,7 +200,7 @@ public class ImageModuleLayout extends RelativeLayout {
 					ToastUtil.showToast(getContext(),""+position);
 				}
 			});
-			// The list is created on first use and grows with every page created.
+			// The list is created on first use and holds the pages currently created.
 			if (mImageViewWithBorders == null){
 				mImageViewWithBorders = new ArrayList<>();
 			}
@@ -211,6 +212,9 @@ public class ImageModuleLayout extends RelativeLayout {
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			container.removeView((View) object);
+			if (mImageViewWithBorders != null) {
+				mImageViewWithBorders.remove(object);
+			}
 		}
 	}
 }
