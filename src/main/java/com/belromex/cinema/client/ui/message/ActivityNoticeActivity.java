@@ -93,8 +93,8 @@ public class ActivityNoticeActivity extends TxpcRequestActivity implements Swipe
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page is advanced before the request and not rolled back on failure, so a retried
-                // load-more asks for the following page.
+                // page is advanced before the request and rolled back on failure, so a retried
+                // load-more asks for the same page.
                 page++;
                 getActiveList();
             }
@@ -125,6 +125,7 @@ public class ActivityNoticeActivity extends TxpcRequestActivity implements Swipe
         // Refresh resets to page 1 and drops the old rows so the first page is not appended twice.
         page = 1;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         getActiveList();
     }
 
@@ -171,6 +172,9 @@ public class ActivityNoticeActivity extends TxpcRequestActivity implements Swipe
             @Override
             public void onGetFailed(int code) {
                 // Failure marks the load-more footer as failed so the user can retry that page.
+                if (page > 1) {
+                    page--;
+                }
                 adapter.notifyDataSetChanged();
                 adapter.loadMoreFail();
                 mSwipeRefreshLayout.setEnabled(true);
