@@ -173,6 +173,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 	@Override
 	public void onRefresh() {
 		dataList.clear();
+		adapter.notifyDataSetChanged();
 		page = 1;
 		pageSize = 8;
 		getOrderList();
@@ -218,6 +219,10 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 					public void onGetFailed(int returnCode) {
 						adapter.notifyDataSetChanged();
 						LogUtil.e("frag", "=======================" + returnCode);
+						if (page > 1) {
+							page--;
+							adapter.loadMoreFail();
+						}
 					}
 
 				});
