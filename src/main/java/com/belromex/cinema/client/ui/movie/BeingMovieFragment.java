@@ -230,7 +230,10 @@ public class BeingMovieFragment extends TxpcRequestFragment implements SwipeRefr
                 viewpagerBanner.notifyDataSetChanged();
                 mAdapter.notifyDataSetChanged();
                 // This marks load-more as failed so the footer can offer a retry. The page counter
-                // has already been advanced by the load-more listener.
+                // advanced by the load-more listener is stepped back, so a retry asks for the same
+                // page.
+                if (page > 1)
+                    page--;
                 mAdapter.loadMoreFail();
                 mSwipeRefreshLayout.setEnabled(true);
                 mSwipeRefreshLayout.setRefreshing(false);
