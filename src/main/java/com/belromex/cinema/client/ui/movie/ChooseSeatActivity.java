@@ -424,7 +424,7 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
                 for (i = rowStart; i < rowEnd; i++) {
                     boolean lieQiang = true;
                     for (j = columStart; j < columEnd; j++) {
-                        if (!"repair".equals(seatArrays.get(i).get(j).getSeatStatus())) {
+                        if (!isRepairSeat(i, j)) {
                             lieQiang = false;
                             break;
                         }
@@ -440,7 +440,7 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
                 for (i = rowEnd; i > rowStart; i--) {
                     boolean lieQiang = true;
                     for (j = columStart; j < columEnd; j++) {
-                        if (!"repair".equals(seatArrays.get(i).get(j).getSeatStatus())) {
+                        if (!isRepairSeat(i, j)) {
                             lieQiang = false;
                             break;
                         }
@@ -455,7 +455,7 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
                 for (i = columStart; i < columEnd; i++) {
                     boolean lieQiang = true;
                     for (j = rowStart; j < rowEnd; j++) {
-                        if (!"repair".equals(seatArrays.get(j).get(i).getSeatStatus())) {
+                        if (!isRepairSeat(j, i)) {
                             lieQiang = false;
                             break;
                         }
@@ -467,12 +467,11 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
                         }
                     }
                 }
-                // Reads column columEnd itself, so every row in the range must have more than
-                // columEnd entries or get(i) throws.
+                // Reads column columEnd itself; a row too short to hold it counts as not "repair".
                 for (i = columEnd; i > columStart; i--) {
                     boolean lieQiang = true;
                     for (j = rowStart; j < rowEnd; j++) {
-                        if (!"repair".equals(seatArrays.get(j).get(i).getSeatStatus())) {
+                        if (!isRepairSeat(j, i)) {
                             lieQiang = false;
                             break;
                         }
@@ -500,6 +499,12 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
 
     private int caculeBestStart(int sum, int selectCount) {
         return sum;
+    }
+
+    private boolean isRepairSeat(int row, int column) {
+        List<SeatBean> rowSeats = seatArrays.get(row);
+        return rowSeats != null && rowSeats.size() > column
+                && "repair".equals(rowSeats.get(column).getSeatStatus());
     }
 
     @Override
