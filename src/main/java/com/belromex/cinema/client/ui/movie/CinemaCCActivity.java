@@ -285,7 +285,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                 String marketPrice = item.getMarketPrice();
                 if (!TextUtils.isEmpty(marketPrice)) {
 
-                    if (Double.valueOf(price) > Double.valueOf(marketPrice)) {
+                    if (!TextUtils.isEmpty(price) && Double.valueOf(price) > Double.valueOf(marketPrice)) {
                         marketPrice = price;
                     }
                     ((TextView) helper.getView(R.id.tv_price_market)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -436,7 +436,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                                 aryMovieDate = new List[movieList.size()];
                                 moviePosition = 0;
                                 for (int i = 0; i < movieList.size(); i++) {
-                                    if (movieId.equals(movieList.get(i).getId())) {
+                                    if (movieId != null && movieId.equals(movieList.get(i).getId())) {
                                         moviePosition = i;
                                         break;
                                     }
@@ -499,10 +499,17 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                             dateInfos.clear();
                             dateInfos.addAll(aryMovieDate[moviePosition]);
 
-                            dateInfos.get(0).setChecked(true);
+                            if (dateInfos.size() > 0) {
+                                dateInfos.get(0).setChecked(true);
+                            }
                             adapterRiqi.notifyDataSetChanged();
 
-                            adapterCC.replaceData(dateInfos.get(0).getCcdata());
+                            if (dateInfos.size() > 0) {
+                                adapterCC.replaceData(dateInfos.get(0).getCcdata());
+                            } else {
+                                sessionList.clear();
+                                adapterCC.notifyDataSetChanged();
+                            }
                         }
 
                     }
@@ -623,7 +630,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                     //存在影院数据
                     if (aryMovieDate != null && aryMovieDate.length > position && aryMovieDate[position] != null) {
                         CinemaDetailEntity entity = mCinemaDetailEntitySparseArray.get(Integer.valueOf(movieId));
-                        if (entity.getTicket() <= 0) {
+                        if (entity == null || entity.getTicket() <= 0) {
                             tv_coupons.setText("无优惠券");
                         } else {
                             tv_coupons.setText(entity.getTicket() + "张优惠券");
@@ -635,7 +642,12 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                         clearCheckedDate(dateInfos);
                         adapterRiqi.notifyDataSetChanged();
 
-                        adapterCC.replaceData(dateInfos.get(0).getCcdata());
+                        if (dateInfos.size() > 0) {
+                            adapterCC.replaceData(dateInfos.get(0).getCcdata());
+                        } else {
+                            sessionList.clear();
+                            adapterCC.notifyDataSetChanged();
+                        }
                     } else {
                         //获取影院最新数据
                         getCinemaOrderDetail();
@@ -718,8 +730,8 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
         switch (view.getId()) {
 
             case R.id.tv_coupons:
-                CinemaDetailEntity entity = mCinemaDetailEntitySparseArray.get(Integer.valueOf(movieId));
-                if (entity.getTicket() > 0) {
+                CinemaDetailEntity entity = TextUtils.isEmpty(movieId) ? null : mCinemaDetailEntitySparseArray.get(Integer.valueOf(movieId));
+                if (entity != null && entity.getTicket() > 0) {
                     if (isLogin()) {
                         Intent intent = new Intent(this, MyCouponActivity.class);
                         intent.putExtra("bundle_movie_id", movieId);
