@@ -271,10 +271,10 @@ public class CinemaListActivity extends TxpcRequestActivity implements SwipeRefr
                 if (!TextUtils.isEmpty(movieId)) {
                     intent.putExtra("bundle_movie_id", movieId);
                 }
-                // Reads cinemaList by position. This stays in step with the adapter only because
-                // getCinemaList assigns the same parsed list to both the field and the adapter.
-                intent.putExtra("bundle_cinema_id", cinemaList.get(position).getId());
-                intent.putExtra("bundle_cinema_wnumber", cinemaList.get(position).getWnumber());
+                // Reads the clicked row from the adapter's own data, so it matches what is shown.
+                CinemaEntity cinema = (CinemaEntity) adapter.getData().get(position);
+                intent.putExtra("bundle_cinema_id", cinema.getId());
+                intent.putExtra("bundle_cinema_wnumber", cinema.getWnumber());
                 enterNextActivity(intent);
             }
         });
@@ -348,7 +348,8 @@ public class CinemaListActivity extends TxpcRequestActivity implements SwipeRefr
                 try {
                     LogUtil.i("API_CINEMA_LIST", "请求影院列表数据 result ======================= " + result);
                     // The field is reassigned to the newly parsed list, not filled in place. If
-                    // parsing yields null, the adapter keeps its previous data.
+                    // parsing yields null, the field gets an empty list and the adapter keeps its
+                    // previous data.
                     cinemaList = JSONUtil.getJsonObject(result, CinemaEntity.class);
                     if (showNo.getVisibility() == View.VISIBLE) {
                         showNo.setVisibility(View.GONE);
@@ -356,6 +357,8 @@ public class CinemaListActivity extends TxpcRequestActivity implements SwipeRefr
                     }
                     if (cinemaList != null) {
                         mAdapter.replaceData(cinemaList);
+                    } else {
+                        cinemaList = new ArrayList<>();
                     }
                     mAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
