@@ -380,9 +380,8 @@ public class CinemaMainActivity extends TxpcRequestActivity implements AppBarLay
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-                // Removes the view by position from the shared list, which matches because each
-                // page object is the view itself.
-                container.removeView(vpMovieViews.get(position));
+                // Removes the page object itself, which is the view that instantiateItem added.
+                container.removeView((View) object);
             }
 
         };
@@ -656,6 +655,14 @@ public class CinemaMainActivity extends TxpcRequestActivity implements AppBarLay
         // otherwise a downward scroll of the list would start a refresh instead of expanding the
         // header.
         refreshview.setEnabled(verticalOffset == 0);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restores offset callbacks when the screen comes back; a listener already added is not
+        // added twice.
+        appbar_layout.addOnOffsetChangedListener(this);
     }
 
     @Override
