@@ -36,6 +36,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_DEFAULT = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_FAIL = 2;
+    private static final int LOAD_END = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -216,6 +217,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** No more pages: the load-more row says so and asks for none until load-more is reset. */
+    public void loadMoreEnd() {
+        mLoadMoreStatus = LOAD_END;
+        if (getLoadMoreViewCount() > 0) {
+            notifyItemChanged(getItemCount() - 1);
+        }
+    }
+
     private int getLoadMoreViewCount() {
         return mRequestLoadMoreListener != null && mLoadMoreEnable && !mData.isEmpty() ? 1 : 0;
     }
@@ -244,7 +253,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         } else {
-            view.setText("正在加载...");
+            view.setText(mLoadMoreStatus == LOAD_END ? "没有更多数据" : "正在加载...");
             view.setOnClickListener(null);
             if (mLoadMoreStatus == LOAD_DEFAULT) {
                 requestLoadMore();

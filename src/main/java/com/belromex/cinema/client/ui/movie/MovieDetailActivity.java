@@ -210,8 +210,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // page is advanced before the request and reset to 1 only by onRefresh. A failed
-                // load leaves it advanced, so a retry asks for the following page.
+                // page is advanced before the request and reset to 1 by onRefresh. A failed
+                // load steps it back, so a retry asks for the same page.
                 page++;
                 getMoreComments();
             }
@@ -273,8 +273,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
     @Override
     public void onRefresh() {
         // Comments are cleared and page reset before the detail request, which brings the first
-        // page of comments again. Load-more is not switched on again: once it has added a page,
-        // a refresh shows the first page only.
+        // page of comments again. Load-more is reset so further pages can be loaded again.
+        mAdapter.loadMoreComplete();
         commentsList.clear();
         mAdapter.notifyDataSetChanged();
         page = 1;
@@ -341,6 +341,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
                 refreshview.setRefreshing(false);
                 try {
                     List<CommentsBean> list = JSONUtil.getJsonObject(result, CommentsBean.class);
+                    // Each non-empty page completes the load so the next page can follow; an
+                    // empty page ends load-more.
                     if (list != null && list.size() > 0) {
                         mAdapter.addData(list);
                         // Clearing list after addData is only harmless if the adapter copied the
@@ -348,10 +350,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
                         // be emptied.
                         list.clear();
                         mAdapter.loadMoreComplete();
-                        // Load-more is switched off after the first non-empty page, so at most one
-                        // extra page is fetched per refresh. An empty page leaves the loading
-                        // footer as it is, because neither complete nor end is called.
-                        mAdapter.setEnableLoadMore(false);
+                    } else {
+                        mAdapter.loadMoreEnd();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -360,6 +360,7 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
 
             @Override
             public void onGetFailed(int code) {
+                page--;
                 mAdapter.notifyDataSetChanged();
                 mAdapter.loadMoreFail();
                 refreshview.setEnabled(true);
@@ -560,8 +561,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
         dialogReport = new PopDialog(this, R.style.DialogTheme, dialogView);
         Window window = dialogReport.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
-        // dp2px turns 20 dp into device pixels for the margin.
-        wl.horizontalMargin = ConvertUtils.dp2px(20.0F);
+        // dp2px turns 20 dp into device pixels, taken as a fraction of the screen width for the margin.
+        wl.horizontalMargin = (float) ConvertUtils.dp2px(20.0F) / getResources().getDisplayMetrics().widthPixels;
         wl.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.gravity = Gravity.CENTER;
