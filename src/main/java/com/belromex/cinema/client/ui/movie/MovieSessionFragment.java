@@ -10,14 +10,17 @@ import com.belromex.cinema.client.modle.CinemaSessionInfo;
 import java.util.List;
 
 /**
- * Built with a constructor argument, so the platform cannot re-create it from saved state without
- * its session list.
+ * Built with a constructor argument; the no-argument constructor lets the platform re-create it
+ * from saved state without its session list.
  */
 @SuppressLint("ValidFragment")
 public class MovieSessionFragment extends TxpcRequestFragment {
     public static final String CINEMA_SESSION = "cinema_session";
 
     private BaseQuickAdapter mAdapter;
+
+    public MovieSessionFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public MovieSessionFragment(List<CinemaSessionInfo> sessionInfos) {
