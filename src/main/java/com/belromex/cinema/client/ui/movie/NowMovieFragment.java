@@ -92,8 +92,13 @@ public class NowMovieFragment extends TxpcRequestFragment implements SwipeRefres
             @Override
             protected void convert(BaseViewHolder helper, MovieInfoBean item) {
                 // Halves the score for a five-step grade, e.g. "7.8" gives 3.9, truncated to 3; a
-                // score string that is not a number throws during binding.
-                float scoreArg = Float.parseFloat(item.getScore()) / 2.f;
+                // score string that is not a number gives a grade of 0.
+                float scoreArg = 0.f;
+                try {
+                    scoreArg = Float.parseFloat(item.getScore()) / 2.f;
+                } catch (NumberFormatException | NullPointerException e) {
+                    e.printStackTrace();
+                }
                 UserGradeView ugv = (UserGradeView) helper.getView(R.id.ugv);
                 ugv.setGradeNumber((int) scoreArg);
                 helper.setText(R.id.tv_movie_title, item.getName());
@@ -136,8 +141,8 @@ public class NowMovieFragment extends TxpcRequestFragment implements SwipeRefres
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Advanced before the request; a failed request does not roll the page back, so
-                // the next load-more asks for the following page.
+                // Advanced before the request; a failed request rolls the page back, so the next
+                // load-more asks for the same page again.
                 page++;
                 getHotMovies();
             }
@@ -236,6 +241,9 @@ public class NowMovieFragment extends TxpcRequestFragment implements SwipeRefres
 
             @Override
             public void onGetFailed(int REQ_ID) {
+                if (page > 1) {
+                    page--;
+                }
                 viewpagerBanner.notifyDataSetChanged();
                 mAdapter.notifyDataSetChanged();
                 // Marks the load-more footer as failed.
