@@ -131,12 +131,6 @@ public class RateMovieActivity extends TxpcRequestActivity implements View.OnCli
         // The word list is loaded once, when the screen opens. Words stored after that are not
         // seen until the activity is recreated.
         wordBeans = SensitiveWordBean.listAll(SensitiveWordBean.class);
-        // A missing or empty id is replaced with a fixed value, so the missing-id toast in onClick
-        // is not reached through this path.
-        if (TextUtils.isEmpty(movieId)) {
-            movieId = "63";
-
-        }
     }
 
     @Override
