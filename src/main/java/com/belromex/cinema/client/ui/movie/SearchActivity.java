@@ -370,9 +370,11 @@ public class SearchActivity extends TxpcRequestActivity implements TextWatcher, 
             public void onGetSuccess(String result) {
                 try {
                     mKeySearchBean = JSONUtil.parseObject(result, KeySearchBean.class);
-                    // Counts are compared as Strings, not numbers. "View all" is shown when the
-                    // count sorts after top or equals "0", and is hidden otherwise.
-                    if(top.compareTo(mKeySearchBean.getCount())<0 || "0".equals(mKeySearchBean.getCount())) {
+                    // Counts are compared as digit Strings, first by length and then by text.
+                    // "View all" is shown when the count is greater than top or equals "0", and is
+                    // hidden otherwise.
+                    String count = mKeySearchBean.getCount();
+                    if(top.length() < count.length() || (top.length() == count.length() && top.compareTo(count)<0) || "0".equals(count)) {
                         mAllMovieText.setVisibility(View.VISIBLE);
                     }
                     else
