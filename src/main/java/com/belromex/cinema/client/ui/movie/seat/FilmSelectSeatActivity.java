@@ -330,6 +330,18 @@ public class FilmSelectSeatActivity	extends TxpcRequestActivity implements View.
                     showToast("请先选择座位");
                 }
                 break;
+            case R.id.content_film_seat__seat_recommend_one:
+                seatRecommend(1);
+                break;
+            case R.id.content_film_seat__seat_recommend_two:
+                seatRecommend(2);
+                break;
+            case R.id.content_film_seat__seat_recommend_three:
+                seatRecommend(3);
+                break;
+            case R.id.content_film_seat__seat_recommend_four:
+                seatRecommend(4);
+                break;
         }
     }
 
