@@ -220,6 +220,10 @@ public class OrderFavFragment extends BaseRequestUrlFragment {
             @Override
             public void onGetFailed(int error) {
                 LogUtil.e("frag", "=======================" + error);
+                if (page > 1) {
+                    page--;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
