@@ -11,7 +11,6 @@ import com.belromex.cinema.client.R;
 import com.belromex.cinema.client.modle.OrderFavListEntity;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +19,6 @@ import java.util.List;
  */
 public class OrderAdapter extends BaseQuickAdapter<OrderFavListEntity,BaseViewHolder>{
     private onThisItemClickListener mListener;//点击监听
-    private List<OrderFavListEntity> mlist = new ArrayList<>();
     public OrderAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
     }
@@ -112,25 +110,21 @@ public class OrderAdapter extends BaseQuickAdapter<OrderFavListEntity,BaseViewHo
     }
 
     /**
-     * Removes from mlist, a separate list from the one the base adapter draws from, then refreshes
+     * Removes from the list the base adapter draws from, then refreshes
      * the rows after the position so their positions stay current.
      */
     @Override
     public void remove(int position) {
-        if (mlist != null) {
-            mlist.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, mlist.size() - position);
-        }
+        getData().remove(position);
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, getData().size() - position);
     }
     /**
-     * Copies the given list into mlist rather than keeping the caller's list.
+     * Copies the given list into the adapter's list rather than keeping the caller's list.
      */
     public void setData(List<OrderFavListEntity> list){
-        if (mlist != null) {
-            mlist.clear();
-            mlist.addAll(list);
-            notifyDataSetChanged();
-        }
+        getData().clear();
+        getData().addAll(list);
+        notifyDataSetChanged();
     }
 }
