@@ -176,8 +176,9 @@ public class CommentFavFragment extends BaseRequestUrlFragment implements SwipeR
                 mSwipeRefreshLayout.setEnabled(true);
                 mSwipeRefreshLayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
-                // Shows the load-more failure state; page is not rolled back, so a retry asks for
-                // the next page.
+                // Shows the load-more failure state; page is rolled back, so a retry asks for
+                // the same page again.
+                if (page > 1) page--;
                 mAdapter.loadMoreFail();
                 LogUtil.e("frag","======================="+code);
             }
@@ -189,8 +190,9 @@ public class CommentFavFragment extends BaseRequestUrlFragment implements SwipeR
     }
     @Override
     public void onRefresh() {
-        // Clears this field's list and starts again from page 1.
-        favEntityList.clear();
+        // Clears the adapter's rows and starts again from page 1.
+        mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         page=1;
         getData();
     }
