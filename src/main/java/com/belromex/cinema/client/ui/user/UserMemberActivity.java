@@ -132,6 +132,7 @@ public class UserMemberActivity extends TxpcRequestActivity {
 
     @Override
     public void initData() {
+        setUserInfo();
         getMemberData();
     }
 
