@@ -90,6 +90,7 @@ public class CountDownTimeHelper {
      * 开始倒计时
      */
     public void start(@NonNull String taskTag,int max,int interval){
+        countDownTimer.cancel(); /*取消当前倒计时*/
         // max, interval and taskTag are static, so these assignments through this change the
         // shared values.
         this.max      = max;
