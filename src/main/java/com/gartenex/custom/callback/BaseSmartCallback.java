@@ -53,8 +53,8 @@ public abstract class BaseSmartCallback extends Callback<BaseResult> {
     @Override
     public void onResponse(BaseResult response, int id) {
 
-        // parseNetworkResponse returns null when parsing fails, so this branch only hides the
-        // dialog and logs.
+        // parseNetworkResponse throws when parsing fails, so a null response is not expected
+        // here; this branch only hides the dialog and logs.
         if (response == null) {
             hindDialog();
             Log.e("valueError", "valueError");
@@ -103,6 +103,9 @@ public abstract class BaseSmartCallback extends Callback<BaseResult> {
             doSave(response, result);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (result == null) {
+            throw new IOException("Unable to parse response body");
         }
         return result;
     }
