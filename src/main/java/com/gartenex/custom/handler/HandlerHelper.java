@@ -51,6 +51,12 @@ public class HandlerHelper {
             @Override
             public void onGetError(Call call, Exception e, int errorCode) {
                 App.toast(R.string.request_error);
+                if (options != null && options.getCallback() != null) {
+                    RouterEvent routerEvent = new RouterEvent();
+                    routerEvent.setSuccess(false);
+                    routerEvent.setCode(errorCode);
+                    options.getCallback().handler(routerEvent);
+                }
             }
         }, TAG);
     }
