@@ -74,6 +74,7 @@ public class RequestMaster {
             originUrl = "";
             //先得到真实的路径
             String baseurl = getRealUrl(apiEntity);
+            originUrl = baseurl;
             //寻找寻在参数
             if (!CheckUtil.isEmpty(params)) {
                 StringBuffer sb = new StringBuffer(baseurl);
