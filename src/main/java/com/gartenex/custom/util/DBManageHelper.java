@@ -48,7 +48,7 @@ public class DBManageHelper {
             if (!(new File(dbfile).exists())) {//判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库
                 LogUtil.e("Database", "new a DB");
                 InputStream is = this.context.getResources().openRawResource(R.raw.gartenex_base_data); //欲导入的数据库
-                File file = new File(dbfile);
+                File file = new File(dbfile + ".tmp");
                 file.createNewFile();
 
                 FileOutputStream fos = new FileOutputStream(file);
@@ -61,6 +61,9 @@ public class DBManageHelper {
                 }
                 fos.close();
                 is.close();
+                if (!file.renameTo(new File(dbfile))) {
+                    throw new IOException("Could not move copied database into place");
+                }
             }
 
             SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbfile, null);
