@@ -101,6 +101,8 @@ public class UserGradeView extends LinearLayout {
     private void initLayout() {
         for (int i = 1; i <= mGradeNumber; i++) {
             View gradeIv = createCloneImageView();
+            if (i <= mMarkGradeNumber)
+                gradeIv.setBackgroundResource(mFcousBackGround);
             addView(gradeIv);
         }
     }
