@@ -169,11 +169,14 @@ public class AuthTest {
         assertRule(login, R.id.btn_login, "请输入手机号", R.id.edt_user_name, "", R.id.edt_password, "123456");
         assertRule(login, R.id.btn_login, "请输入11位手机号", R.id.edt_user_name, "1380000");
         assertRule(login, R.id.btn_login, "请输入正确的手机号码", R.id.edt_user_name, "12800000002");
+        // numbers of the newer 16x and 19x ranges are well formed
+        assertRule(login, R.id.btn_login, "密码长度6-16位字符", R.id.edt_user_name, "16600000002", R.id.edt_password, "12345");
         assertRule(login, R.id.btn_login, "密码长度6-16位字符", R.id.edt_user_name, "13800000002", R.id.edt_password, "12345");
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         assertRule(register, R.id.btn_register, "请输入正确的手机号码", R.id.edt_user_name, "23900000000");
         assertRule(register, R.id.btn_register, "请输入验证码", R.id.edt_user_name, "13900000006");
+        assertRule(register, R.id.btn_register, "请输入验证码", R.id.edt_user_name, "19900000006");
         assertRule(register, R.id.btn_register, "密码长度6-16位字符", R.id.edt_code, "123456", R.id.edt_password, "abc");
 
         ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();

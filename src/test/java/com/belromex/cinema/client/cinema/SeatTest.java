@@ -141,6 +141,14 @@ public class SeatTest {
     }
 
     @Test
+    public void aRecommendButtonChoosesThatManySeats() throws Exception {
+        Activity activity = openSeatMap("402-2");
+        activity.findViewById(R.id.content_film_seat__seat_recommend_two).performClick();
+        assertTrue(waitFor(() -> chips(activity).size() == 2));
+        assertEquals(View.GONE, activity.findViewById(R.id.content_film_seat__seat_recommend_layout).getVisibility());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mapDrawsEachSeatStateInTheColourOfItsLegendIcon() throws Exception {
         Activity activity = openSeatMap("402-2");

@@ -75,6 +75,11 @@ public class AddressTest {
         AddressManagerActivity again = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
         settle(500);
         assertFalse(texts(again.findViewById(R.id.rcv)).contains("张三"));
+
+        // an address that is not the default shows too
+        again.findViewById(R.id.tv_add_address).performClick();
+        save(again, "王五", "13912345679", "广州", "天河路5号", false);
+        assertTrue(waitFor(() -> texts(again.findViewById(R.id.rcv)).contains("广州天河路5号")));
     }
 
     @Test

@@ -60,7 +60,9 @@ public class MemberTest {
 
     @Test
     public void memberCenterShowsTheUsersAndThePlusPrivileges() throws Exception {
+        PreferencesManager.getInstance().setNickName("小影迷");
         UserMemberActivity member = Robolectric.buildActivity(UserMemberActivity.class).setup().get();
+        assertEquals("小影迷", text(member, R.id.tv_nick_name));
         // the white title sits on a coloured bar
         View titleBar = (View) member.findViewById(com.common.view.R.id.comtop_title).getParent();
         assertNotEquals(Color.WHITE, ((ColorDrawable) titleBar.getBackground()).getColor());
