@@ -26,7 +26,7 @@ import butterknife.BindView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
-import com.baidu.location.f_2;
+import com.baidu.location.f;
 import com.common.base.config.PreferencesManager;
 import com.gartenex.custom.base.TxpcRequestActivity;
 import com.belromex.cinema.client.R;
@@ -174,7 +174,7 @@ public class SelectCityActivity extends TxpcRequestActivity implements AbsListVi
         // Starts the location service only when the check by this class name says it is not
         // running. onDestroy stops it unconditionally.
         if (!isServiceRunning(this, "com.baidu.location.f.class")) {
-            Intent serviceLocation = new Intent(this, f_2.class);
+            Intent serviceLocation = new Intent(this, f.class);
             startService(serviceLocation);
         }
         // When true, picking a city opens MainActivity. Otherwise the choice is sent through
@@ -425,7 +425,7 @@ public class SelectCityActivity extends TxpcRequestActivity implements AbsListVi
         }
 
         // Stops the location service even if another screen started it.
-        Intent serviceLocation = new Intent(this, f_2.class);
+        Intent serviceLocation = new Intent(this, f.class);
         stopService(serviceLocation);
     }
 

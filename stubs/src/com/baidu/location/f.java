@@ -1,4 +1,4 @@
-// Plain stand-in for the Baidu location SDK's service (com.baidu.location.f_2, declared in the
+// Plain stand-in for the Baidu location SDK's service (com.baidu.location.f, declared in the
 // manifest): it starts and stops and does nothing; fixes come from LocationClient.
 package com.baidu.location;
 
@@ -6,7 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class f_2 extends Service {
+public class f extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
