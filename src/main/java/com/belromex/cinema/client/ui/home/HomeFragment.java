@@ -1088,7 +1088,7 @@ public class HomeFragment extends TxpcRequestFragment {
                         } else {
                             Intent intent = new Intent(getActivity(), OrderCommitActivity.class);
                             intent.putExtra("SEAT_CHECKED_BACK_INFO", bean.getData());
-                            enterNextActivityForResult(intent, 2105);
+                            enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                         }
                     }
                 } catch (Exception e) {
@@ -1154,7 +1154,7 @@ public class HomeFragment extends TxpcRequestFragment {
                         Intent intent = new Intent(getActivity(), OrderSuccessActivity.class);
                         intent.putExtra("bundle_order_id", payResult.getOrderId());
                         intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else {
                         // 判断resultStatus 为非9000则代表可能支付失败
                         // “8000” 代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准(小概率状态)
@@ -1257,7 +1257,7 @@ public class HomeFragment extends TxpcRequestFragment {
                 Intent intent = new Intent(getActivity(), OrderSuccessActivity.class);
                 intent.putExtra("bundle_order_id", currentOrderId);
                 intent.putExtra("bundle_pay_way", "bundle_wx_pay");
-                enterNextActivityForResult(intent, 2105);
+                enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
             } else if (PAY_FAIL.equals(action)) {
                 showToast("微信支付失败!");
             } else if (PAY_CANCEL.equals(action)) {
@@ -1303,7 +1303,7 @@ public class HomeFragment extends TxpcRequestFragment {
                 Intent intent = new Intent(getContext(), OrderSuccessActivity.class);
                 intent.putExtra("bundle_order_id", currentOrderId);
                 intent.putExtra("bundle_pay_way", "bundle_union_pay");
-                enterNextActivityForResult(intent, 2105);
+                enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
             } else if (str.equalsIgnoreCase("fail")) {
                 msg = "银联：支付失败！";
             } else if (str.equalsIgnoreCase("cancel")) {

@@ -248,7 +248,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 						} else {   //无第三方支付信息返回
 							Intent intent = new Intent(OrderMessageActivity.this, OrderCommitActivity.class);
 							intent.putExtra("SEAT_CHECKED_BACK_INFO", bean.getData());
-							enterNextActivityForResult(intent, 2105);
+							enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
 							finish();
 						}
 					}
@@ -318,7 +318,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 						Intent intent = new Intent(OrderMessageActivity.this, OrderSuccessActivity.class);
 						intent.putExtra("bundle_order_id", payResult.getOrderId());
 						intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-						enterNextActivityForResult(intent, 2105);
+						enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
 
 					} else {
 						// “8000”代表支付结果还在等待确认
@@ -386,7 +386,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 				Intent successIntent = new Intent(OrderMessageActivity.this, OrderSuccessActivity.class);
 				successIntent.putExtra("bundle_order_id", currentOrderId);
 				successIntent.putExtra("bundle_pay_way", "bundle_wx_pay");
-				enterNextActivityForResult(successIntent, 2105);
+				enterNextActivityForResult(successIntent, ConstantValue.FINISH_ACTIVITY_CODE);
 			} else if (PAY_FAIL.equals(action)) {
 				showToast("微信支付失败!");
 			} else if (PAY_CANCEL.equals(action)) {
@@ -418,7 +418,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 					Intent successIntent = new Intent(OrderMessageActivity.this, OrderSuccessActivity.class);
 					successIntent.putExtra("bundle_order_id", currentOrderId);
 					successIntent.putExtra("bundle_pay_way", "bundle_union_pay");
-					enterNextActivityForResult(successIntent, 2105);
+					enterNextActivityForResult(successIntent, ConstantValue.FINISH_ACTIVITY_CODE);
 
 				} else if (str.equalsIgnoreCase("fail")) {
 					msg = "银联：支付失败！";
@@ -431,7 +431,7 @@ public class OrderMessageActivity extends TxpcRequestActivity implements SwipeRe
 				e.printStackTrace();
 			}
 		}
-		if (resultCode == RESULT_OK && requestCode == 2105) {
+		if (resultCode == RESULT_OK && requestCode == ConstantValue.FINISH_ACTIVITY_CODE) {
 			finish();
 		}
 

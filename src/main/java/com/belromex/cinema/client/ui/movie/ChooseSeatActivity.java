@@ -20,6 +20,7 @@ import com.common.base.widget.titlebar.ViewBean;
 import com.common.utils.data.JSONUtil;
 import com.gartenex.custom.base.TxpcRequestActivity;
 import com.gartenex.custom.callback.BaseSmartCallback;
+import com.gartenex.custom.constant.ConstantValue;
 import com.belromex.cinema.client.R;
 import com.belromex.cinema.client.dialog.LoginOutDialog;
 import com.belromex.cinema.client.divider.SpaceHItemDecoration;
@@ -307,7 +308,7 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
                         Intent intent=new Intent(ChooseSeatActivity.this, OrderCommitActivity.class);
                         intent.putExtra("SEAT_CHECKED_BACK_INFO",seatCheckedInfo);
                         // Request code 2105 must match the check in onActivityResult.
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else{
                         showToast("无响应数据!");
                     }
@@ -511,7 +512,7 @@ public class ChooseSeatActivity extends TxpcRequestActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This page closes only when the order screen returns RESULT_OK.
-        if (requestCode == 2105 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantValue.FINISH_ACTIVITY_CODE && resultCode == Activity.RESULT_OK) {
             localFinish();
         }
     }

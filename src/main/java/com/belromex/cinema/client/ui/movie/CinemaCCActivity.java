@@ -893,7 +893,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                         } else {
                             Intent intent = new Intent(CinemaCCActivity.this, OrderCommitActivity.class);
                             intent.putExtra("SEAT_CHECKED_BACK_INFO", bean.getData());
-                            enterNextActivityForResult(intent, 2105);
+                            enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                         }
                     }
                 } catch (Exception e) {
@@ -935,7 +935,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                         Intent intent = new Intent(CinemaCCActivity.this, OrderSuccessActivity.class);
                         intent.putExtra("bundle_order_id", payResult.getOrderId());
                         intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
 
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         showToast("订单支付正在处理中...");
@@ -1010,7 +1010,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                 Intent intent = new Intent(CinemaCCActivity.this, OrderSuccessActivity.class);
                 intent.putExtra("bundle_order_id", currentOrderId);
                 intent.putExtra("bundle_pay_way", "bundle_wx_pay");
-                enterNextActivityForResult(intent, 2105);
+                enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
             } else if (PAY_FAIL.equals(action)) {
                 showToast("微信支付失败!");
             } else if (PAY_CANCEL.equals(action)) {
@@ -1069,7 +1069,7 @@ public class CinemaCCActivity extends TxpcRequestActivity implements AppBarLayou
                     Intent intent = new Intent(CinemaCCActivity.this, OrderSuccessActivity.class);
                     intent.putExtra("bundle_order_id", currentOrderId);
                     intent.putExtra("bundle_pay_way", "bundle_union_pay");
-                    enterNextActivityForResult(intent, 2105);
+                    enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                 } else if (str.equalsIgnoreCase("fail")) {
                     msg = "银联：支付失败！";
                 } else if (str.equalsIgnoreCase("cancel")) {

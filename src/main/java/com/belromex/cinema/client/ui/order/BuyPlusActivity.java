@@ -14,6 +14,7 @@ import com.common.base.widget.titlebar.ViewBean;
 import com.common.utils.data.JSONUtil;
 import com.gartenex.custom.base.TxpcRequestActivity;
 import com.gartenex.custom.callback.BaseSmartCallback;
+import com.gartenex.custom.constant.ConstantValue;
 import com.belromex.cinema.client.R;
 import com.belromex.cinema.client.result.PlusUpgradeResult;
 
@@ -77,7 +78,7 @@ public class BuyPlusActivity extends TxpcRequestActivity {
                     intent.putExtra("bundle_pay_muchmoney",plusResult.getMoney());
                     // Request code 2105 must match the check in onActivityResult, or the returned
                     // status is dropped.
-                    enterNextActivityForResult(intent, 2105);
+                    enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                 }
                 break;
         }
@@ -140,7 +141,7 @@ public class BuyPlusActivity extends TxpcRequestActivity {
         // Results other than RESULT_OK, or with another request code, are ignored and the screen
         // stays open.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 2105) {
+            if (requestCode == ConstantValue.FINISH_ACTIVITY_CODE) {
                 if (data != null) {
                     String buyplusStatus = data.getStringExtra("bundle_buyplus_status");
                     String bundleKey = getNonText(buyplusStatus);

@@ -44,6 +44,7 @@ import com.common.utils.dialog.DialogViewHolder;
 import com.common.utils.string.StringUtils;
 import com.gartenex.custom.base.TxpcRequestActivity;
 import com.gartenex.custom.callback.BaseSmartCallback;
+import com.gartenex.custom.constant.ConstantValue;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.unionpay.UPPayAssistEx;
 import com.belromex.cinema.client.R;
@@ -186,7 +187,7 @@ public class OrderCommitActivity extends TxpcRequestActivity implements View.OnC
                         Intent intent = new Intent(OrderCommitActivity.this, OrderSuccessActivity.class);
                         intent.putExtra("bundle_order_id", payResult.getOrderId());
                         intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else {
                         // "8000"代表支付处理中
                         if (TextUtils.equals(resultStatus, "8000")) {
@@ -911,7 +912,7 @@ public class OrderCommitActivity extends TxpcRequestActivity implements View.OnC
                         } else {
                             Intent intent = new Intent(OrderCommitActivity.this, OrderSuccessActivity.class);
                             intent.putExtra("bundle_order_id", seatCheckedBackInfo.getOrderid());
-                            enterNextActivityForResult(intent, 2105);
+                            enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                         }
 
                     } else {
@@ -1057,7 +1058,7 @@ public class OrderCommitActivity extends TxpcRequestActivity implements View.OnC
                 Intent intent2 = new Intent(OrderCommitActivity.this, OrderSuccessActivity.class);
                 intent2.putExtra("bundle_order_id", seatCheckedBackInfo.getOrderid());
                 intent2.putExtra("bundle_pay_way", "bundle_wx_pay");
-                enterNextActivityForResult(intent2, 2105);
+                enterNextActivityForResult(intent2, ConstantValue.FINISH_ACTIVITY_CODE);
             } else if (PAY_FAIL.equals(action)) {
                 showToast( "微信支付失败!");
                 payFailedClosedAndSkip(true);
@@ -1104,7 +1105,7 @@ public class OrderCommitActivity extends TxpcRequestActivity implements View.OnC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 2105) {
+            if (requestCode == ConstantValue.FINISH_ACTIVITY_CODE) {
                 setResult(RESULT_OK);
                 localFinish();
             } else if (requestCode == 4101) {
@@ -1128,7 +1129,7 @@ public class OrderCommitActivity extends TxpcRequestActivity implements View.OnC
                     Intent intent1 = new Intent(OrderCommitActivity.this, OrderSuccessActivity.class);
                     intent1.putExtra("bundle_order_id", seatCheckedBackInfo.getOrderid());
                     intent1.putExtra("bundle_pay_way", "bundle_union_pay");
-                    enterNextActivityForResult(intent1, 2105);
+                    enterNextActivityForResult(intent1, ConstantValue.FINISH_ACTIVITY_CODE);
                 } else if (pay_result.equalsIgnoreCase("fail")) {
                     msg = "银联：支付失败！";
                     payFailedClosedAndSkip(true);

@@ -284,7 +284,7 @@ public class OrderFavFragment extends BaseRequestUrlFragment {
                         Intent intent = new Intent(getContext(), OrderSuccessActivity.class);
                         intent.putExtra("bundle_order_id", currentOrderId);
                         intent.putExtra("bundle_pay_way", "bundle_union_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else if (str.equalsIgnoreCase("fail")) {
                         msg = "银联：支付失败！";
                     } else if (str.equalsIgnoreCase("cancel")) {
@@ -342,7 +342,7 @@ public class OrderFavFragment extends BaseRequestUrlFragment {
                         } else {
                             Intent intent = new Intent(getActivity(), OrderCommitActivity.class);
                             intent.putExtra("SEAT_CHECKED_BACK_INFO", bean.getData());
-                            enterNextActivityForResult(intent, 2105);
+                            enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                         }
 
                     }
@@ -428,7 +428,7 @@ public class OrderFavFragment extends BaseRequestUrlFragment {
                 Intent intent = new Intent(getContext(), OrderSuccessActivity.class);
                 intent.putExtra("bundle_order_id", currentOrderId);
                 intent.putExtra("bundle_pay_way", "bundle_wx_pay");
-                enterNextActivityForResult(intent, 2105);
+                enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
             } else if (PAY_FAIL.equals(action)) {
                 showToast("微信支付失败!");
             } else if (PAY_CANCEL.equals(action)) {
@@ -475,7 +475,7 @@ public class OrderFavFragment extends BaseRequestUrlFragment {
                         Intent intent = new Intent(getActivity(), OrderSuccessActivity.class);
                         intent.putExtra("bundle_order_id", payResult.getOrderId());
                         intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else {
                         if (TextUtils.equals(resultStatus, "8000")) {
                             showToast("订单支付正在处理中...");

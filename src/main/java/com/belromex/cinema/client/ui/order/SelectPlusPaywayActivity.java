@@ -73,7 +73,7 @@ public class SelectPlusPaywayActivity extends TxpcRequestActivity {
                         Intent intent = new Intent(SelectPlusPaywayActivity.this, PlusPaySuccessActivity.class);
                         intent.putExtra("bundle_order_id", payResult.getOrderId());
                         intent.putExtra("bundle_pay_way", "bundle_zfb_pay");
-                        enterNextActivityForResult(intent, 2105);
+                        enterNextActivityForResult(intent, ConstantValue.FINISH_ACTIVITY_CODE);
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         showToast("订单支付正在处理中...");
                     } else if (TextUtils.equals(resultStatus, "4000")) {
@@ -291,7 +291,7 @@ public class SelectPlusPaywayActivity extends TxpcRequestActivity {
                 Intent successIntent = new Intent(SelectPlusPaywayActivity.this, PlusPaySuccessActivity.class);
                 successIntent.putExtra("bundle_order_id", mOrderId);
                 successIntent.putExtra("bundle_pay_way", "bundle_wx_pay");
-                enterNextActivityForResult(successIntent, 2105);
+                enterNextActivityForResult(successIntent, ConstantValue.FINISH_ACTIVITY_CODE);
 
             } else if (PAY_FAIL.equals(mAction)) {//微信支付失败
                 showToast("微信支付失败!");
@@ -317,7 +317,7 @@ public class SelectPlusPaywayActivity extends TxpcRequestActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == RESULT_OK && requestCode == 2105) {
+        if (resultCode == RESULT_OK && requestCode == ConstantValue.FINISH_ACTIVITY_CODE) {
             if (data != null) {
                 String payStatus = data.getStringExtra("bundle_buyplus_status");
                 if (getNonText(payStatus).equals("bundle_buyplus_status")) {
