@@ -71,7 +71,6 @@ public class RequestMaster {
             //没有实体时按key查找
             originUrl = getOriginUrl(apikey, params);
         } else {
-            originUrl = "";
             //先得到真实的路径
             String baseurl = getRealUrl(apiEntity);
             originUrl = baseurl;

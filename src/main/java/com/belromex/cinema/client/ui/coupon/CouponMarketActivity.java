@@ -120,7 +120,8 @@ public class CouponMarketActivity extends TxpcRequestActivity implements SwipeRe
                     // hands to the adapter; later indexOf calls rely on the field and the adapter
                     // sharing this same list.
                     dataList = JSONUtil.getJsonObject(result, CouponBean.class);
-                    // On an empty result an empty list is shown, so old items do not stay on screen.
+                    // On an empty result an empty list is shown, so old items do not stay on
+                    // screen.
                     if (CheckUtil.isEmpty(dataList)) {
                         dataList = new ArrayList<>();
                     }

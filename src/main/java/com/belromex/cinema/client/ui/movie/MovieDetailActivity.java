@@ -561,7 +561,8 @@ public class MovieDetailActivity extends TxpcRequestActivity implements SwipeRef
         dialogReport = new PopDialog(this, R.style.DialogTheme, dialogView);
         Window window = dialogReport.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
-        // dp2px turns 20 dp into device pixels, taken as a fraction of the screen width for the margin.
+        // dp2px turns 20 dp into device pixels, taken as a fraction of the screen width for the
+        // margin.
         wl.horizontalMargin = (float) ConvertUtils.dp2px(20.0F) / getResources().getDisplayMetrics().widthPixels;
         wl.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
