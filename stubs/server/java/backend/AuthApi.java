@@ -36,7 +36,7 @@ class AuthApi {
         // "register:<mobile>" or "password:<mobile>" to the code last sent
         final Map<String, Code> codes = new HashMap<>();
 
-        // CodeResult: code (the register screen compares it with the typed one, the reset screen fills it in)
+        // The code goes by SMS only; the register and reset calls check it here.
         b.on("API_GET_CODE", c -> {
             String mobile = c.need("mobile");
             if (userByMobile(b, mobile) != null) {
@@ -134,15 +134,13 @@ class AuthApi {
         return null;
     }
 
-    /** Makes a six-digit code, sends it through the SMS stand-in and answers it as CodeResult. */
+    /** Makes a six-digit code and sends it through the SMS stand-in; the answer does not carry it. */
     private static Map<String, String> sendCode(Backend b, Map<String, Code> codes, String purpose, String mobile) {
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         long ttl = Long.getLong("backend.codeTtlSeconds", 300L);
         codes.put(purpose + ":" + mobile, new Code(code, System.currentTimeMillis() + ttl * 1000));
         b.sms(mobile, "您的验证码是" + code + "，" + ttl / 60 + "分钟内有效。");
-        Map<String, String> result = new LinkedHashMap<>();
-        result.put("code", code);
-        return result;
+        return new LinkedHashMap<>();
     }
 
     /** Refuses a code that was not sent (4) or has expired (5); a good one is used up. */

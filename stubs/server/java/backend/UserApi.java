@@ -95,7 +95,7 @@ class UserApi {
         });
 
         // CommentFavResult: list of CommentFavEntity (name, comment, director, person, score, time
-        // the release date), currentPage (text), pageCount; newest comment first
+        // the release date, poster), currentPage (text), pageCount; newest comment first
         b.on("API_MEMBER_COMMENT_LIST", c -> {
             String userId = c.user().id;
             List<Object> rows = new ArrayList<>();
@@ -109,6 +109,7 @@ class UserApi {
                     row.put("person", text(movie, "person"));
                     row.put("score", comment.score);
                     row.put("time", date(text(movie, "time")));
+                    row.put("poster", text(movie, "poster"));
                     rows.add(row);
                 }
             }

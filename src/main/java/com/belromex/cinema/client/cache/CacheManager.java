@@ -63,7 +63,8 @@ public class CacheManager {
 
     /**
      * Each table is fetched only when it is empty. A failed count, for example when the table is
-     * not yet created, falls back to fetching. The home module is fetched every time.
+     * not yet created, falls back to fetching. The home module and the memory copies are fetched
+     * every time.
      */
     private void getBaseInfoData() {
         try{
@@ -112,6 +113,13 @@ public class CacheManager {
             e.printStackTrace();
             getCinemaTypeList();
         }
+
+        // The memory copies that the getters below return.
+        onRequestCityList();
+        onRequestHotWord();
+        onRequestSearchSet();
+        onRequestSensitive();
+        onRequestReports();
 
         try{
             getHomeModule();
@@ -238,15 +246,15 @@ public class CacheManager {
      * 获取搜索设置
      */
     private void onRequestSearchSet() {
-        // Stores a single object under the key, while getHistrySearchSetList parses the same
-        // endpoint as a list.
+        // The endpoint answers a list, as getHistrySearchSetList reads it; a single object, its
+        // first entry, is stored under the key.
         RequestMaster.getInstance().callPostRequest("API_SEARCH_SET",null,new BaseSmartCallback(null) {
              @Override
              public void onGetSuccess(String result) {
                  try {
-                     SearchSetBean searchSetBeans = JSONUtil.parseObject(result, SearchSetBean.class);
-                     if (searchSetBeans != null) {
-                         MemoryCache.getInstance().put("API_SEARCH_SET",searchSetBeans);
+                     ArrayList<SearchSetBean> searchSetBeans = JSONUtil.getJsonObject(result, SearchSetBean.class);
+                     if (searchSetBeans != null && !searchSetBeans.isEmpty()) {
+                         MemoryCache.getInstance().put("API_SEARCH_SET",searchSetBeans.get(0));
                      }
                  } catch (Exception e) {
                      e.printStackTrace();

@@ -11,6 +11,7 @@ public class CommentFavEntity {
     private String person;// 主演
     private String score;
     private String time;// 上映时间
+    private String poster;// 电影图片
 
     public String getName() {
         return name;
@@ -34,5 +35,9 @@ public class CommentFavEntity {
 
     public String getTime() {
         return time;
+    }
+
+    public String getPoster() {
+        return poster;
     }
 }

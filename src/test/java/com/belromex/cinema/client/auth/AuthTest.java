@@ -99,8 +99,9 @@ public class AuthTest {
         ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
         type(reset, R.id.edt_user_name, "13900000002");
         clickAndWait(reset.findViewById(R.id.get_code));
-        // the screen fills in the code the SMS carried
-        assertEquals(smsCode("13900000002"), text(reset, R.id.edt_code));
+        // the code comes by SMS only, not in the answer to the screen
+        assertEquals("", text(reset, R.id.edt_code));
+        type(reset, R.id.edt_code, smsCode("13900000002"));
         type(reset, R.id.edt_password, "xyz789");
         type(reset, R.id.edt_password_confirm, "xyz789");
         clickAndWait(reset.findViewById(R.id.btn_reset_pwd));
@@ -130,12 +131,12 @@ public class AuthTest {
 
     @Test
     public void wrongOrExpiredCodeIsRefused() throws Exception {
-        // register: the screen checks the typed code against the one sent
+        // register: the server refuses a code other than the one sent
         RegisterActivity register = requestRegisterCode("13900000004");
         type(register, R.id.edt_code, "000000".equals(smsCode("13900000004")) ? "111111" : "000000");
         type(register, R.id.edt_password, "abc123");
-        register.findViewById(R.id.btn_register).performClick();
-        assertEquals("验证码错误，请重新输入", ShadowToast.getTextOfLatestToast());
+        clickAndWait(register.findViewById(R.id.btn_register));
+        assertEquals("短信验证码不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
 
         // the server refuses a code that has expired (sent while codes lived 0 seconds)

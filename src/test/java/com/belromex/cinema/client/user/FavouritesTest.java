@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.belromex.cinema.client.AppTestSupport;
 import com.belromex.cinema.client.R;
@@ -92,6 +93,8 @@ public class FavouritesTest {
         main.findViewById(R.id.radio_comment_fav).performClick();
         final View comments = page(CommentFavFragment.class);
         assertTrue(waitFor(() -> texts(comments).containsAll(Arrays.asList("星河旅人", "太空站那段很震撼", "周远", "4"))));
+        // with the movie's poster as its cover
+        assertTrue(waitFor(() -> ((ImageView) comments.findViewById(R.id.img_cover)).getDrawable() != null));
     }
 
     /** The view of the user tab's page of that class. */

@@ -23,7 +23,6 @@ import com.gartenex.custom.base.TxpcRequestActivity;
 import com.gartenex.custom.callback.BaseSmartCallback;
 import com.gartenex.custom.weiget.button.VerificationCodeButton;
 import com.belromex.cinema.client.R;
-import com.belromex.cinema.client.modle.auth.result.CodeResult;
 import com.belromex.cinema.client.modle.auth.result.RegisterResult;
 import com.belromex.cinema.client.util.RegexUtils;
 
@@ -60,7 +59,6 @@ public class RegisterActivity extends TxpcRequestActivity {
     TextView tvRegister;
 
     private final int USER_CODE_MSG_WHAT = 0x01;
-    private String checkCode = "";
 
     @SuppressLint("HandlerLeak")
     Handler mHandler = new Handler() {
@@ -100,12 +98,8 @@ public class RegisterActivity extends TxpcRequestActivity {
                 Validate.check(RegisterActivity.this, new SimpleValidateResult() {
                     @Override
                     public void onValidateSuccess() {
-                        // the entered code must match the one returned by the code request
-                        if (mEdtCode.getText().toString().equals(checkCode)) {
-                            requestRegister();
-                        } else {
-                            App.toast("验证码错误，请重新输入");
-                        }
+                        // the server checks the entered code against the one it sent by SMS
+                        requestRegister();
                     }
                 });
             }
@@ -160,14 +154,6 @@ public class RegisterActivity extends TxpcRequestActivity {
             @Override
             public void onGetSuccess(String result) {
                 LogUtil.d(TAG, "result == " + result);
-                try {
-                    CodeResult codeResult = JSONUtil.parseObject(result, CodeResult.class);
-                    if (codeResult != null) {
-                        checkCode = String.valueOf(codeResult.getCode());
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
 
             @Override

@@ -14,13 +14,11 @@ import com.common.base.widget.titlebar.TitleModule;
 import com.common.base.widget.titlebar.TitleModuleBuilder;
 import com.common.base.widget.titlebar.ViewBean;
 import com.common.utils.LogUtil;
-import com.common.utils.data.JSONUtil;
 import com.common.utils.system.KeyBoardUtil;
 import com.gartenex.custom.base.TxpcRequestActivity;
 import com.gartenex.custom.callback.BaseSmartCallback;
 import com.gartenex.custom.weiget.button.VerificationCodeButton;
 import com.belromex.cinema.client.R;
-import com.belromex.cinema.client.modle.auth.result.CodeResult;
 import com.belromex.cinema.client.util.RegexUtils;
 
 import cxy.com.validate.SimpleValidateResult;
@@ -153,15 +151,6 @@ public class ResetPwdActivity extends TxpcRequestActivity {
             @Override
             public void onGetSuccess(String result) {
                 LogUtil.d(TAG, "result == " + result);
-                try {
-                    CodeResult codeResult = JSONUtil.parseObject(result, CodeResult.class);
-                    if (codeResult != null) {
-                        mEdtCode.setText(String.valueOf(codeResult.getCode()));
-                        mEdtCode.setSelection(mEdtCode.getText().length());
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             }
 
             @Override

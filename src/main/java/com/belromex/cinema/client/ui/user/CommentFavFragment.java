@@ -88,7 +88,7 @@ public class CommentFavFragment extends BaseRequestUrlFragment implements SwipeR
                 helper.setText(R.id.tv_movie_title,item.getName());
                 helper.setText(R.id.tv_star,item.getPerson());
                 helper.setText(R.id.tv_movie_time,item.getTime() +"上映");
-                ImageDisplayManager.getInstance().loadKeepScaleImage((ImageView) helper.getView(R.id.img_cover),item.getDirector());
+                ImageDisplayManager.getInstance().loadKeepScaleImage((ImageView) helper.getView(R.id.img_cover),item.getPoster());
             }
         };
         mRcvSystem.setAdapter(mAdapter);
